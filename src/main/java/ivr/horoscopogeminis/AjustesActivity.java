@@ -266,7 +266,7 @@ public class AjustesActivity extends AppCompatActivity {
                 else if (idioma.equals("PORTUGUES"))  {
                     String tit = "SELECIONE UMA COR";
                     tvTitulo.setText(tit);
-                    String cand = "TEMA OSCURO";
+                    String cand = "TEMA ESCURO";
                     tvCandado.setText(cand);
                 }
                 //Comprobamos si ha comprado la versión premium

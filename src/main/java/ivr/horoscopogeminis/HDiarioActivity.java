@@ -607,7 +607,7 @@ public class HDiarioActivity extends AppCompatActivity {
                     txtTabHoy = "HOJE";
                     txtTabManana = "AMANHÃ";
                     txtAyer = "HORÓSCOPO DE ONTEM";
-                    txtHoy = "HOROSCOPE HOJE";
+                    txtHoy = "HORÓSCOPO DE HOJE";
                     txtManana = "HORÓSCOPO DE AMANHÃ";
 
                     // Captura

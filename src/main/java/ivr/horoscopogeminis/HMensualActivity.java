@@ -443,7 +443,7 @@ public class HMensualActivity extends AppCompatActivity {
                     // loaded.
                     tvFecha.setText(""+fecha().toUpperCase());
                     tvAmor.setText("LOVE");
-                    tvSalud.setText("HEALT");
+                    tvSalud.setText("HEALTH");
                     tvDineroTrabajo.setText("MONEY / JOB");
                     // The share message is built from the date already on screen, so it shows the
                     // same upper-cased month as the header.

@@ -250,10 +250,10 @@ public class PrincipalActivity extends AppCompatActivity {
                 cargarIntersticial(2);
                 SharedPreferences preferences = getSharedPreferences("datos", Context.MODE_PRIVATE);
                 SharedPreferences.Editor editor = preferences.edit();
-                // The key is "nuevaDiaria" followed by the sign name in the current language, and
-                // the value is today's day of the month. comprobarNuevas compares a stored day
+                // The key is "nuevaDiaria" followed by the Spanish sign name, in every language,
+                // and the value is today's day of the month. comprobarNuevas compares a stored day
                 // against today to decide whether the indicator is visible.
-                editor.putInt("nuevaDiaria" + signo, diaV);
+                editor.putInt("nuevaDiaria" + getString(R.string.signoEsp), diaV);
                 editor.commit();
                 ImageView ivNuevaDiaria = findViewById(R.id.ivNuevaDiaria);
                 // comprobarNuevas only ever sets indicators to VISIBLE, so these click handlers
@@ -274,7 +274,7 @@ public class PrincipalActivity extends AppCompatActivity {
                 SharedPreferences.Editor editor = preferences.edit();
                 // Calendar.MONTH is zero-based, so January is stored as 0. comprobarNuevas
                 // compares against the same zero-based value.
-                editor.putInt("nuevaMensual" + signo, mesV);
+                editor.putInt("nuevaMensual" + getString(R.string.signoEsp), mesV);
                 editor.commit();
                 ImageView ivNuevaMensual = findViewById(R.id.ivNuevaMensual);
                 ivNuevaMensual.setVisibility(View.GONE);
@@ -293,7 +293,7 @@ public class PrincipalActivity extends AppCompatActivity {
                 SharedPreferences.Editor editor = preferences.edit();
                 // Stores the full year, for example 2024, so the yearly indicator reappears only
                 // when Calendar.YEAR changes.
-                editor.putInt("nuevaAnual" + signo, anoV);
+                editor.putInt("nuevaAnual" + getString(R.string.signoEsp), anoV);
                 editor.commit();
                 ImageView ivNuevaAnual = findViewById(R.id.ivNuevaAnual);
                 ivNuevaAnual.setVisibility(View.GONE);
@@ -312,7 +312,7 @@ public class PrincipalActivity extends AppCompatActivity {
                 SharedPreferences.Editor editor = preferences.edit();
                 // The affirmation card uses the day of the month just like the daily card, so its
                 // indicator comes back every new day.
-                editor.putInt("nuevaAfirmacion" + signo, diaV);
+                editor.putInt("nuevaAfirmacion" + getString(R.string.signoEsp), diaV);
                 editor.commit();
                 ImageView ivNuevaAfirmacion = findViewById(R.id.ivNuevaAfirmacion);
                 ivNuevaAfirmacion.setVisibility(View.GONE);

@@ -420,7 +420,7 @@ public class FragmentAyer extends Fragment {
             case "INGLES":
 
                 tvAmor.setText("LOVE");
-                tvSalud.setText("HEALT");
+                tvSalud.setText("HEALTH");
                 tvDineroTrabajo.setText("MONEY / JOB");
                 tvVotos.setText("WHAT DO YOU THINK?");
                 tvCierto.setText("TRUE");
@@ -469,9 +469,9 @@ public class FragmentAyer extends Fragment {
                 tvDineroTrabajo.setText("DINHEIRO / TRABALHO");
                 tvVotos.setText("O QUE VOCÊ ACHA?");
                 tvCierto.setText("VERDADE");
-                tvFalso.setText("FALSE");
+                tvFalso.setText("FALSO");
                 tvVotarOtravez.setText("> Toque para mudar seu voto <");
-                cierto = "OBRIGADO PELA SUA VOTO POSITIVO\nÉ MUITO IMPORTANTE PARA NÓS";
+                cierto = "OBRIGADO PELO SEU VOTO POSITIVO\nÉ MUITO IMPORTANTE PARA NÓS";
                 falso = "AGRADECEMOS A SUA OPINIÃO\nVAMOS TENTAR MELHORAR";
                 tvNumeroSuerte.setText("NÚMERO & COR DA SORTE");
                 tvCompatibles.setText("SINAIS COMPATÍVEIS HOJE");

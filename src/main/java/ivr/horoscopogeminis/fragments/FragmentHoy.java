@@ -413,7 +413,7 @@ public class FragmentHoy extends Fragment {
         switch (idioma) {
             case "INGLES":
                 tvAmor.setText("LOVE");
-                tvSalud.setText("HEALT");
+                tvSalud.setText("HEALTH");
                 tvDineroTrabajo.setText("MONEY / JOB");
                 tvVotos.setText("WHAT DO YOU THINK?");
                 tvCierto.setText("TRUE");
@@ -451,9 +451,9 @@ public class FragmentHoy extends Fragment {
                 tvDineroTrabajo.setText("DINHEIRO / TRABALHO");
                 tvVotos.setText("O QUE VOCÊ ACHA?");
                 tvCierto.setText("VERDADE");
-                tvFalso.setText("FALSE");
+                tvFalso.setText("FALSO");
                 tvVotarOtravez.setText("> Toque para mudar seu voto <");
-                cierto = "OBRIGADO PELA SUA VOTO POSITIVO" + "\n" + "É MUITO IMPORTANTE PARA NÓS";
+                cierto = "OBRIGADO PELO SEU VOTO POSITIVO" + "\n" + "É MUITO IMPORTANTE PARA NÓS";
                 falso = "AGRADECEMOS A SUA OPINIÃO" + "\n" + "VAMOS TENTAR MELHORAR";
                 tvNumeroSuerte.setText("NÚMERO & COR DA SORTE");
                 tvCompatibles.setText("SINAIS COMPATÍVEIS HOJE");

@@ -430,7 +430,7 @@ public class FragmentManana extends Fragment {
                 break;
             case "INGLES":
                 tvAmor.setText("LOVE");
-                tvSalud.setText("HEALT");
+                tvSalud.setText("HEALTH");
                 tvDineroTrabajo.setText("MONEY / JOB");
                 tvVotos.setText("WHAT DO YOU THINK?");
                 tvCierto.setText("TRUE");
@@ -477,9 +477,9 @@ public class FragmentManana extends Fragment {
                 tvDineroTrabajo.setText("DINHEIRO / TRABALHO");
                 tvVotos.setText("O QUE VOCÊ ACHA?");
                 tvCierto.setText("VERDADE");
-                tvFalso.setText("FALSE");
+                tvFalso.setText("FALSO");
                 tvVotarOtravez.setText("> Toque para mudar seu voto <");
-                cierto = "OBRIGADO PELA SUA VOTO POSITIVO\nÉ MUITO IMPORTANTE PARA NÓS";
+                cierto = "OBRIGADO PELO SEU VOTO POSITIVO\nÉ MUITO IMPORTANTE PARA NÓS";
                 falso = "AGRADECEMOS A SUA OPINIÃO\nVAMOS TENTAR MELHORAR";
                 tvNumeroSuerte.setText("NÚMERO & COR DA SORTE");
                 tvCompatibles.setText("SINAIS COMPATÍVEIS HOJE");

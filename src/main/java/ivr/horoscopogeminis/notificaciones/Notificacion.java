@@ -180,7 +180,7 @@ public class Notificacion {
                             subject = "Horóscopo "+context.getString(R.string.signoEsp);     //TITULO DE LA NOTIFICACIÓN
                             // fechaHoy uses the same language setting, so title and text never mix
                             // languages.
-                            text = "Aquí tienes tu horósocopo de hoy "+fechaHoy(context) + ".";
+                            text = "Aquí tienes tu horóscopo de hoy "+fechaHoy(context) + ".";
                             break;
                         case "INGLES":
                             subject = context.getString(R.string.signoIng)+" Horoscope";    //TITULO DE LA NOTIFICACIÓN

@@ -192,7 +192,7 @@ public class NotificationService extends IntentService {
                     case "ESPANOL":
                         // fechaHoy() reads idioma again itself, so it builds the date in the same
                         // language as this message.
-                        message = "Aquí tienes tu horósocopo de hoy "+this.fechaHoy()+".";
+                        message = "Aquí tienes tu horóscopo de hoy "+this.fechaHoy()+".";
                         title = "Horóscopo "+this.getString(R.string.signoEsp);
                         break;
                     case "INGLES":

@@ -137,7 +137,7 @@ public class AppsRecomendadasActivity extends AppCompatActivity {
             public void run() {
                 HttpURLConnection urlConnection = null;
                 try{
-                    URL mUrl = new URL("https://studio-movil.example/apps/recomendadas.php");
+                    URL mUrl = new URL(System.getProperty("recomendadas.url", "https://studio-movil.example/apps/recomendadas.php"));
                     urlConnection = (HttpURLConnection) mUrl.openConnection();
                     urlConnection.setRequestMethod("GET");
                     // A non-200 response neither builds the list nor calls cargarAplicaciones2, so

@@ -79,9 +79,9 @@ public class Telefono {
                     Collections.sort(alarmas);
                     am.fireAlarm(alarmas.get(p.length > 1 ? Integer.parseInt(p[1]) - 1 : 0));
                     break;
-                case "notificacion":
-                    List<Notification> ns = shadowOf((NotificationManager) app.getSystemService(NotificationManager.class)).getAllNotifications();
-                    ns.get(ns.size() - 1).contentIntent.send();
+                case "notificacion": // the n-th that pantalla lists, by default the last
+                    List<Notification> ns = notificaciones();
+                    ns.get(p.length > 1 ? Integer.parseInt(p[1]) - 1 : ns.size() - 1).contentIntent.send();
                     break;
                 case "reiniciar": app.sendBroadcast(new Intent(Intent.ACTION_BOOT_COMPLETED).setPackage(app.getPackageName())); break;
                 case "pantalla": pantalla(); break;
@@ -102,8 +102,9 @@ public class Telefono {
     }
 
     private void seguirActividades() {
-        Intent intent;
-        while ((intent = shadowOf(app).getNextStartedActivity()) != null) {
+        List<Intent> iniciadas = new ArrayList<>();
+        for (Intent i; (i = shadowOf(app).getNextStartedActivity()) != null; ) iniciadas.add(0, i); // newest comes first
+        for (Intent intent : iniciadas) {
             ComponentName c = intent.getComponent();
             if (PackageManager.ACTION_REQUEST_PERMISSIONS.equals(intent.getAction())) {
                 // The person answers the permission dialog with "allow".
@@ -194,12 +195,18 @@ public class Telefono {
         System.out.println("  [" + actual().getClass().getSimpleName() + "]");
         List<View> raices = raices();
         for (int i = raices.size() - 1; i >= 0; i--) textos(raices.get(i));
-        for (Notification n : shadowOf((NotificationManager) app.getSystemService(NotificationManager.class)).getAllNotifications()) {
-            System.out.println("  notificación: " + n.extras.getCharSequence(Notification.EXTRA_TITLE) + " | " + n.extras.getCharSequence(Notification.EXTRA_TEXT));
+        List<Notification> ns = notificaciones();
+        for (int i = 0; i < ns.size(); i++) {
+            System.out.println("  notificación " + (i + 1) + ": " + ns.get(i).extras.getCharSequence(Notification.EXTRA_TITLE)
+                    + " | " + ns.get(i).extras.getCharSequence(Notification.EXTRA_TEXT));
         }
         for (ShadowAlarmManager.ScheduledAlarm a : shadowOf((AlarmManager) app.getSystemService(AlarmManager.class)).getScheduledAlarms()) {
             System.out.println("  alarma: " + new Date(a.getTriggerAtMs()));
         }
+    }
+
+    private List<Notification> notificaciones() {
+        return shadowOf((NotificationManager) app.getSystemService(NotificationManager.class)).getAllNotifications();
     }
 
     private void textos(View v) {

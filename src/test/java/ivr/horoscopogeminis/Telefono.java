@@ -89,6 +89,10 @@ public class Telefono {
                 default: System.out.println("paso desconocido: " + linea);
             }
             esperar(1500);
+            if (pila.isEmpty()) {
+                System.out.println("  la app se cerró");
+                return;
+            }
         }
     }
 

@@ -19,6 +19,8 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import com.google.android.material.tabs.TabLayout;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -57,12 +59,15 @@ public class Telefono {
         String pasos = System.getProperty("pasos", "pantalla");
         List<String> lineas = new File(pasos).isFile()
                 ? Files.readAllLines(new File(pasos).toPath()) : Arrays.asList(pasos.split(";"));
-        abrir(app.getPackageManager().getLaunchIntentForPackage(app.getPackageName()));
-        esperar(1500);
+        lanzar();
         for (String linea : lineas) {
             String[] p = linea.trim().split("\\s+", 2);
             if (p[0].isEmpty()) continue;
             System.out.println("> " + linea.trim());
+            if (pila.isEmpty() && Arrays.asList("tocar", "hora", "atras", "pestana", "captura").contains(p[0])) {
+                System.out.println("  la app está cerrada");
+                continue;
+            }
             switch (p[0]) {
                 case "tocar": tocar(p[1]); break;
                 case "hora":
@@ -84,16 +89,35 @@ public class Telefono {
                     ns.get(p.length > 1 ? Integer.parseInt(p[1]) - 1 : ns.size() - 1).contentIntent.send();
                     break;
                 case "reiniciar": app.sendBroadcast(new Intent(Intent.ACTION_BOOT_COMPLETED).setPackage(app.getPackageName())); break;
+                case "lanzar": lanzar(); break; // tapping the app's icon: what the app stored stays
+                case "pestana": // taps the n-th tab (1 = the first) of the screen's tab bar
+                    TabLayout tabs = buscarTabs(actual().getWindow().getDecorView());
+                    ((ViewGroup) tabs.getChildAt(0)).getChildAt(Integer.parseInt(p[1]) - 1).performClick();
+                    break;
                 case "pantalla": pantalla(); break;
                 case "captura": captura(p[1]); break;
                 default: System.out.println("paso desconocido: " + linea);
             }
+            boolean abierta = !pila.isEmpty();
             esperar(1500);
-            if (pila.isEmpty()) {
-                System.out.println("  la app se cerró");
-                return;
+            if (abierta && pila.isEmpty()) System.out.println("  la app se cerró");
+        }
+    }
+
+    private void lanzar() throws Exception {
+        abrir(app.getPackageManager().getLaunchIntentForPackage(app.getPackageName()));
+        esperar(1500);
+    }
+
+    private TabLayout buscarTabs(View v) {
+        if (v instanceof TabLayout && visible(v)) return (TabLayout) v;
+        if (v instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
+                TabLayout t = buscarTabs(((ViewGroup) v).getChildAt(i));
+                if (t != null) return t;
             }
         }
+        return null;
     }
 
     /** Idles the main looper, lets the clock and real background threads run, then follows activities. */
@@ -196,8 +220,8 @@ public class Telefono {
     }
 
     private void pantalla() {
-        System.out.println("  [" + actual().getClass().getSimpleName() + "]");
-        List<View> raices = raices();
+        System.out.println("  [" + (pila.isEmpty() ? "app cerrada" : actual().getClass().getSimpleName()) + "]");
+        List<View> raices = pila.isEmpty() ? new ArrayList<>() : raices();
         for (int i = raices.size() - 1; i >= 0; i--) textos(raices.get(i));
         List<Notification> ns = notificaciones();
         for (int i = 0; i < ns.size(); i++) {

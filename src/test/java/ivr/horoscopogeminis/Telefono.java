@@ -41,6 +41,7 @@ import java.util.Arrays;
 import java.util.Collections;
 import java.util.Date;
 import java.util.List;
+import java.util.function.Predicate;
 
 /**
  * Plays the phone's part for the README's start command: launches the launcher activity, runs every
@@ -91,7 +92,7 @@ public class Telefono {
                 case "reiniciar": app.sendBroadcast(new Intent(Intent.ACTION_BOOT_COMPLETED).setPackage(app.getPackageName())); break;
                 case "lanzar": lanzar(); break; // tapping the app's icon: what the app stored stays
                 case "pestana": // taps the n-th tab (1 = the first) of the screen's tab bar
-                    TabLayout tabs = buscarTabs(actual().getWindow().getDecorView());
+                    TabLayout tabs = (TabLayout) buscar(actual().getWindow().getDecorView(), v -> v instanceof TabLayout);
                     ((ViewGroup) tabs.getChildAt(0)).getChildAt(Integer.parseInt(p[1]) - 1).performClick();
                     break;
                 case "pantalla": pantalla(); break;
@@ -107,17 +108,6 @@ public class Telefono {
     private void lanzar() throws Exception {
         abrir(app.getPackageManager().getLaunchIntentForPackage(app.getPackageName()));
         esperar(1500);
-    }
-
-    private TabLayout buscarTabs(View v) {
-        if (v instanceof TabLayout && visible(v)) return (TabLayout) v;
-        if (v instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
-                TabLayout t = buscarTabs(((ViewGroup) v).getChildAt(i));
-                if (t != null) return t;
-            }
-        }
-        return null;
     }
 
     /** Idles the main looper, lets the clock and real background threads run, then follows activities. */
@@ -191,7 +181,7 @@ public class Telefono {
         String[] p = nombre.split(":");
         int id = app.getResources().getIdentifier(p[p.length - 1], "id", p.length > 1 ? p[0] : app.getPackageName());
         for (View raiz : raices()) {
-            View v = buscar(raiz, id);
+            View v = buscar(raiz, h -> h.getId() == id);
             if (v != null) {
                 v.performClick();
                 return;
@@ -207,12 +197,13 @@ public class Telefono {
         return v.isShown() && xy[0] + v.getWidth() > 0 && xy[0] < v.getRootView().getWidth();
     }
 
-    private View buscar(View v, int id) {
+    /** The first visible view, depth first, that the test accepts. */
+    private View buscar(View v, Predicate<View> prueba) {
         if (!visible(v)) return null;
-        if (v.getId() == id) return v;
+        if (prueba.test(v)) return v;
         if (v instanceof ViewGroup) {
             for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
-                View h = buscar(((ViewGroup) v).getChildAt(i), id);
+                View h = buscar(((ViewGroup) v).getChildAt(i), prueba);
                 if (h != null) return h;
             }
         }

@@ -366,8 +366,7 @@ public class HAnualActivity extends AppCompatActivity {
     /**
      * Sets the visible labels, the share message and the store logo for the saved language, then
      * loads the texts. With no language saved, it finishes this screen and opens the language
-     * picker. cargarHoroscopos still runs in that case, so the text loading must tolerate an empty
-     * idioma.
+     * picker, and returns before loading any text.
      */
     public void verificarIdioma(){
         SharedPreferences preferences = getSharedPreferences("settings", Context.MODE_PRIVATE);
@@ -376,6 +375,7 @@ public class HAnualActivity extends AppCompatActivity {
             Intent i = new Intent(this, IdiomaActivity.class);
             finish();
             startActivity(i);
+            return;
         } else {
             ImageView logo = findViewById(R.id.ivLogoCaptura);
             // The year shown comes from the device clock, the same source cargarHoroscopos uses to
@@ -615,7 +615,7 @@ public class HAnualActivity extends AppCompatActivity {
         } catch (Exception e) {
             e.printStackTrace();
         }
-        tarjeta.setVisibility(View.GONE);
+        tarjeta.setVisibility(View.INVISIBLE);
     }
 
     /**
@@ -638,6 +638,11 @@ public class HAnualActivity extends AppCompatActivity {
             MobileAds.setRequestConfiguration(configuration);
             AdRequest adRequest = new AdRequest.Builder().build();
             ContenedorAdView =(FrameLayout)findViewById(R.id.ContenedorAdView);
+            // The banner from an earlier call is released before its replacement is added.
+            if (adView != null) {
+                adView.destroy();
+                ContenedorAdView.removeView(adView);
+            }
             adView = new AdView(this);
             adView.setAdUnitId(getString(R.string.BannerMain));
             ContenedorAdView.addView(adView);

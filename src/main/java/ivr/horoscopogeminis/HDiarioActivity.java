@@ -700,7 +700,7 @@ public class HDiarioActivity extends AppCompatActivity {
             ex.printStackTrace();
         }
 
-        tarjetaCompartir.setVisibility(View.GONE);
+        tarjetaCompartir.setVisibility(View.INVISIBLE);
 
     }
 
@@ -943,6 +943,13 @@ public class HDiarioActivity extends AppCompatActivity {
             // Cargar el contenedor
 
             ContenedorAdView = (FrameLayout) findViewById(R.id.ContenedorAdView);
+
+            // Liberar el banner anterior
+
+            if (adView != null) {
+                adView.destroy();
+                ContenedorAdView.removeView(adView);
+            }
 
             adView = new AdView(this);
             adView.setAdUnitId(getString(R.string.BannerMain));

@@ -419,14 +419,15 @@ public class HMensualActivity extends AppCompatActivity {
         SharedPreferences firstStart = getSharedPreferences("settings", Context.MODE_PRIVATE);
         idioma = firstStart.getString("idioma", "");
 
-        // Without a language the screen can't be filled, so it is replaced by the language picker.
-        // cargarHoroscopos() still runs afterwards, and only the empty-array default applies then.
+        // Without a language the screen can't be filled, so it is replaced by the language picker
+        // and cargarHoroscopos() is not run.
         if(idioma.equals("")){
             Intent intent = new Intent(HMensualActivity.this, IdiomaActivity.class);
             // The activity is finished before the picker starts, so going back from the picker
             // does not return to this screen.
             finish();
             startActivity(intent);
+            return;
         }else{
             ImageView ivLogoCaptura = findViewById(R.id.ivLogoCaptura);
 
@@ -592,8 +593,9 @@ public class HMensualActivity extends AppCompatActivity {
         }catch (Exception e){
             e.printStackTrace();
         }
-        // Runs whether or not sharing worked, so the capture card is hidden after every attempt.
-        tarjetaCompartir.setVisibility(View.GONE);
+        // Runs whether or not sharing worked, so the capture card is hidden after every attempt. It
+        // stays in the layout, so the next share measures it again.
+        tarjetaCompartir.setVisibility(View.INVISIBLE);
     }
 
     //Función que retorna el mes actual en letras
@@ -681,8 +683,12 @@ public class HMensualActivity extends AppCompatActivity {
             final AdRequest adRequest = new AdRequest.Builder().build();
 
             ContenedorAdView = (FrameLayout) findViewById(R.id.ContenedorAdView);
-            // A new AdView is created each time this runs, so repeated calls from onResume add
-            // more views to the container.
+            // A new AdView is created each time this runs, so the one from an earlier call is
+            // released and taken out of the container first.
+            if (adView != null) {
+                adView.destroy();
+                ContenedorAdView.removeView(adView);
+            }
             adView = new AdView(this);
             adView.setAdUnitId(getString(R.string.BannerMain));
             ContenedorAdView.addView(adView);

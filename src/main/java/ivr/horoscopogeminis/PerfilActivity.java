@@ -560,6 +560,11 @@ public class PerfilActivity extends AppCompatActivity
 
             AdRequest adRequest = new AdRequest.Builder().build();
             ContenedorAdView = (FrameLayout) findViewById(R.id.ContenedorAdView);
+            // The banner from an earlier call is released before its replacement is added.
+            if (adView != null) {
+                adView.destroy();
+                ContenedorAdView.removeView(adView);
+            }
             adView = new AdView(this);
             adView.setAdUnitId(getString(R.string.BannerMain));
             ContenedorAdView.addView(adView);

@@ -196,12 +196,13 @@ public class PrincipalActivity extends AppCompatActivity {
 
         // verificarIdioma can call finish() and start the language picker when no language is
         // stored, but onCreate still runs every call below it. The click listeners and the
-        // scheduling are therefore set up even when the activity is about to close.
+        // scheduling are therefore set up even when the activity is about to close; only the
+        // card texts, which need the language, are skipped then.
         verificarColores();
         verificarIdioma();
         // Fills the card texts and indicators. It needs signo, dias and meses, which the previous
         // line has just set.
-        inicializar();
+        if (!isFinishing()) inicializar();
         // Promotes a recorded purchase to the premium flag. The onResume that follows then reads
         // that flag in comprobarPremium before any ads are requested.
         inicializarCompras();
@@ -228,8 +229,9 @@ public class PrincipalActivity extends AppCompatActivity {
         Calendar calendar = Calendar.getInstance();
         // These values are captured once when onCreate runs, and the card listeners below store
         // them. If the activity stays open past midnight, a tap still records the day on which it
-        // was created.
-        final int diaV = calendar.get(Calendar.DATE);
+        // was created. The day is stored with its year (year * 1000 + day of the year), so the
+        // same day of another month is a new day.
+        final int diaV = calendar.get(Calendar.YEAR) * 1000 + calendar.get(Calendar.DAY_OF_YEAR);
         final int mesV = calendar.get(Calendar.MONTH);
         final int anoV = calendar.get(Calendar.YEAR);
 
@@ -251,7 +253,7 @@ public class PrincipalActivity extends AppCompatActivity {
                 SharedPreferences preferences = getSharedPreferences("datos", Context.MODE_PRIVATE);
                 SharedPreferences.Editor editor = preferences.edit();
                 // The key is "nuevaDiaria" followed by the Spanish sign name, in every language,
-                // and the value is today's day of the month. comprobarNuevas compares a stored day
+                // and the value is today's day marker. comprobarNuevas compares a stored day
                 // against today to decide whether the indicator is visible.
                 editor.putInt("nuevaDiaria" + getString(R.string.signoEsp), diaV);
                 editor.commit();
@@ -310,7 +312,7 @@ public class PrincipalActivity extends AppCompatActivity {
                 cargarIntersticial(1);
                 SharedPreferences preferences = getSharedPreferences("datos", Context.MODE_PRIVATE);
                 SharedPreferences.Editor editor = preferences.edit();
-                // The affirmation card uses the day of the month just like the daily card, so its
+                // The affirmation card uses the same day marker as the daily card, so its
                 // indicator comes back every new day.
                 editor.putInt("nuevaAfirmacion" + getString(R.string.signoEsp), diaV);
                 editor.commit();
@@ -346,7 +348,7 @@ public class PrincipalActivity extends AppCompatActivity {
         int anoV = Calendar.getInstance().get(Calendar.YEAR);
         tvDiario.setText(fechaHoy().toUpperCase());
         // mes() reads meses, so it returns null if verificarIdioma has not filled the array;
-        // toUpperCase would then throw.
+        // toUpperCase would then throw, which is why onCreate skips this without a language.
         tvMes.setText(mes().toUpperCase() + "");
         tvAno.setText(anoV + "");
 
@@ -365,7 +367,7 @@ public class PrincipalActivity extends AppCompatActivity {
     private void comprobarNuevas() {
         //OBTENER HOY
         Calendar calendar = Calendar.getInstance();
-        int diaV = calendar.get(Calendar.DATE);
+        int diaV = calendar.get(Calendar.YEAR) * 1000 + calendar.get(Calendar.DAY_OF_YEAR);
         int mesV = calendar.get(Calendar.MONTH);
         int anoV = calendar.get(Calendar.YEAR);
 
@@ -377,9 +379,8 @@ public class PrincipalActivity extends AppCompatActivity {
 
         String signoEsp = getString(R.string.signoEsp);
         SharedPreferences preferences = getSharedPreferences("datos", Context.MODE_PRIVATE);
-        // The default is 100, which never equals a day (1–31), a month (0–11) or a current year.
-        // On first launch all four indicators are therefore shown; for example, 100 != 15 makes
-        // the daily one visible.
+        // The default is 100, which never equals a day marker, a month (0–11) or a current year.
+        // On first launch all four indicators are therefore shown.
         int nuevaDiaria = preferences.getInt("nuevaDiaria" + signoEsp, 100);
         int nuevaMensual = preferences.getInt("nuevaMensual" + signoEsp, 100);
         int nuevaAnual = preferences.getInt("nuevaAnual" + signoEsp, 100);
@@ -1602,7 +1603,8 @@ public class PrincipalActivity extends AppCompatActivity {
         SharedPreferences preferences = getSharedPreferences("settings", Context.MODE_PRIVATE);
         SharedPreferences.Editor editor = preferences.edit();
 
-        if (requestCode == 80){
+        // An interrupted request returns empty arrays and changes nothing.
+        if (requestCode == 80 && grantResults.length > 0){
             // grantResults holds a single entry because only POST_NOTIFICATIONS was requested.
             if (grantResults[0] == PackageManager.PERMISSION_GRANTED){
                 //PERMISO CONCEDIDO DE NOTIFICACIONES
@@ -1664,7 +1666,7 @@ public class PrincipalActivity extends AppCompatActivity {
     /**
      * Shows a banner and preloads an interstitial when premium is false; otherwise it hides the
      * banner container. It is called from onResume and from inicializarCompras, and each
-     * non-premium call builds and adds a new AdView.
+     * non-premium call replaces the AdView with a new one.
      */
     private void comprobarPremium() {
         SharedPreferences preferences = getSharedPreferences("settings", Context.MODE_PRIVATE);
@@ -1690,6 +1692,11 @@ public class PrincipalActivity extends AppCompatActivity {
             AdRequest request = new AdRequest.Builder().build();
 
             //SOLICITAR NUEVO BANNER
+            // The banner from an earlier call is released before its replacement is added.
+            if (adView != null) {
+                adView.destroy();
+                ContenedorAdView.removeView(adView);
+            }
             adView = new AdView(this);
             // The ad unit ID comes from the BannerMain string resource. The unit ID must be set
             // before loadAd is called.

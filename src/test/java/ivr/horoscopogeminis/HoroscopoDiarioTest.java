@@ -73,7 +73,7 @@ public class HoroscopoDiarioTest {
 
     private String clave(int tab) {
         Calendar c = dia(tab);
-        return "voto" + c.get(Calendar.DATE) + c.get(Calendar.MONTH) + c.get(Calendar.YEAR) + "." + fila(tab).getIntro();
+        return "voto" + c.get(Calendar.DATE) + "." + c.get(Calendar.MONTH) + c.get(Calendar.YEAR) + "." + fila(tab).getIntro();
     }
 
     private static String texto(View v, int id) {
@@ -172,7 +172,7 @@ public class HoroscopoDiarioTest {
         assertFalse(captura.exists());
         esperar(10);
         assertTrue(captura.length() > 0);
-        assertEquals(View.GONE, a.findViewById(R.id.tarjetaCompartir).getVisibility());
+        assertEquals(View.INVISIBLE, a.findViewById(R.id.tarjetaCompartir).getVisibility());
         Intent selector = shadowOf(app).getNextStartedActivity();
         assertEquals(Intent.ACTION_CHOOSER, selector.getAction());
         Intent envio = selector.getParcelableExtra(Intent.EXTRA_INTENT);

@@ -6,6 +6,8 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.app.Application;
 import android.content.Intent;
+import android.os.Looper;
+import android.view.ViewGroup;
 import android.widget.TextView;
 
 import ivr.horoscopogeminis.horoscopos.HoroscoposIng;
@@ -20,7 +22,9 @@ import org.robolectric.android.controller.ActivityController;
 
 import java.time.Month;
 import java.time.format.TextStyle;
+import java.util.ArrayList;
 import java.util.Calendar;
+import java.util.List;
 import java.util.Locale;
 
 @RunWith(RobolectricTestRunner.class)
@@ -120,5 +124,31 @@ public class PantallasTest {
         assertFalse(a.isFinishing());
         a.findViewById(R.id.Volver).performClick();
         assertTrue(a.isFinishing());
+    }
+
+    @Test
+    public void sinIdiomaSeAbreElSelectorDeIdioma() {
+        // una pantalla que se cierra en onCreate no llega a onResume
+        for (Class<? extends Activity> pantalla : List.of(PrincipalActivity.class, HMensualActivity.class, HAnualActivity.class)) {
+            Activity a = Robolectric.buildActivity(pantalla).create().get();
+            assertTrue(a.isFinishing());
+            List<String> abiertas = new ArrayList<>();
+            for (Intent i; (i = shadowOf(a).getNextStartedActivity()) != null; )
+                abiertas.add(i.getComponent() == null ? i.getAction() : i.getComponent().getClassName());
+            assertTrue(abiertas.toString(), abiertas.contains(IdiomaActivity.class.getName()));
+        }
+    }
+
+    @Test
+    public void unSoloBannerAlVolverACadaPantalla() {
+        idioma("ESPANOL");
+        for (Class<? extends Activity> pantalla : List.of(PrincipalActivity.class, HDiarioActivity.class,
+                HMensualActivity.class, HAnualActivity.class, PerfilActivity.class)) {
+            ActivityController<? extends Activity> c = Robolectric.buildActivity(pantalla).setup();
+            c.pause().resume();
+            shadowOf(Looper.getMainLooper()).idle();
+            ViewGroup banner = c.get().findViewById(R.id.ContenedorAdView);
+            assertEquals(pantalla.getSimpleName(), 1, banner.getChildCount());
+        }
     }
 }

@@ -781,10 +781,11 @@ public class FragmentAyer extends Fragment {
         // Both date helpers step back one day, so this fragment always reads and votes on
         // yesterday's entry, not the current day's.
         calendario.add(Calendar.DATE, -1);
-        // The key is day, then zero-based month, then year, joined with no separator. For example,
-        // day 12 with month index 3 gives "123" followed by the year. Vote keys built on different
-        // days must keep using this same format or earlier votes stop matching.
-        String fecha = "" + calendario.get(Calendar.DAY_OF_MONTH) + calendario.get(Calendar.MONTH) +
+        // The key is day, a dot, then zero-based month, then year. For example, day 12 with month
+        // index 3 gives "12.3" followed by the year; the dot keeps day 1 of month 11 apart from day
+        // 11 of month 1. Vote keys built on different days must keep using this same format or
+        // earlier votes stop matching.
+        String fecha = "" + calendario.get(Calendar.DAY_OF_MONTH) + "." + calendario.get(Calendar.MONTH) +
                 calendario.get(Calendar.YEAR);
 
         return fecha;

@@ -698,14 +698,13 @@ public class FragmentHoy extends Fragment {
     }
 
     /**
-     * Builds the day part of the vote key by joining day of month, zero-based month and year with
-     * no separator. For example, day 5 and month index 2 give "52" followed by the four-digit
-     * year.
+     * Builds the day part of the vote key from day of month, a dot, zero-based month and year.
+     * For example, day 5 and month index 2 give "5.2" followed by the four-digit year.
      */
     public String fechaHoy() {
         Calendar c = Calendar.getInstance();
         String fecha;
-        fecha = "" + c.get(Calendar.DAY_OF_MONTH) + c.get(Calendar.MONTH) + c.get(Calendar.YEAR);
+        fecha = "" + c.get(Calendar.DAY_OF_MONTH) + "." + c.get(Calendar.MONTH) + c.get(Calendar.YEAR);
         return fecha;
     }
 

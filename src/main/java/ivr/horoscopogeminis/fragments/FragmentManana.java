@@ -761,15 +761,14 @@ public class FragmentManana extends Fragment {
     }
 
     /**
-     * Despite its name, this returns tomorrow's date as day, zero-based month and year joined with
-     * no separators, for example 5 March 2024 becomes "522024". Because the parts are not padded,
-     * two dates can give the same text: 1 December ("1" + "11") and 11 February ("11" + "1") in
-     * the same year both produce "111" before the year.
+     * Despite its name, this returns tomorrow's date as day, a dot, zero-based month and year, for
+     * example 5 March 2024 becomes "5.22024". The dot keeps 1 December ("1." + "11") and 11
+     * February ("11." + "1") in the same year apart.
      */
-    public String fechaHoy() {//devuelve la fecha de mañana como texto: dia, mes (desde 0) y año sin separadores
+    public String fechaHoy() {//devuelve la fecha de mañana como texto: dia, punto, mes (desde 0) y año
         Calendar c = Calendar.getInstance();
         c.add(Calendar.DATE, 1);
-        String fecha = "" + c.get(Calendar.DATE) + "" + c.get(Calendar.MONTH) + "" + c.get(Calendar.YEAR);
+        String fecha = "" + c.get(Calendar.DATE) + "." + c.get(Calendar.MONTH) + "" + c.get(Calendar.YEAR);
         return fecha;
     }
 

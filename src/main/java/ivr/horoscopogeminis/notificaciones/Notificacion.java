@@ -54,8 +54,8 @@ public class Notificacion {
 
         // Crea un canal (diferente) por cada versión
         Log.d(LOG_TAG, "Creando notificación...");
-        // Before Android 8 this whole block is skipped, so nothing is shown and only the
-        // rescheduling below runs.
+        // Channels exist from Android 8; before that the builder's own sound, lights and
+        // vibration apply.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O)
         {
             int importance = NotificationManager.IMPORTANCE_HIGH;
@@ -67,6 +67,7 @@ public class Notificacion {
             // Creating a channel that already exists only updates its name and description; its
             // importance and vibration are left as first set.
             notificationManager.createNotificationChannel(mChannel);
+        }
 
             //Obtenemos acceso a los ajustes de usuario para saber qué idioma han seleccionado
             SharedPreferences SP = context.getSharedPreferences("settings", android.content.Context.MODE_PRIVATE);
@@ -238,7 +239,6 @@ public class Notificacion {
                 Log.d(LOG_TAG, "Las notificaciones están desactivadas");
             }
 
-        }
 
         //********Reprogramamos las alarmas mediante una llamada a su función correspondiente*********
         reprogramarNotificacion1(context);

@@ -45,10 +45,14 @@ public class NotificationService extends IntentService {
             // The channel ID is the app name string, the same ID used later when the
             // high-importance channel is created. On a channel that already exists, later
             // createNotificationChannel calls change only the name and description, not the
-            // importance.
+            // importance, so it is created here with the same importance, lights and vibration.
             String NOTIFICATION_CHANNEL_ID = this.getString(R.string.app_name);
             String channelName = ""+NOTIFICATION_CHANNEL_ID;
-            NotificationChannel chan = new NotificationChannel(NOTIFICATION_CHANNEL_ID, channelName, NotificationManager.IMPORTANCE_DEFAULT);
+            NotificationChannel chan = new NotificationChannel(NOTIFICATION_CHANNEL_ID, channelName, NotificationManager.IMPORTANCE_HIGH);
+            chan.enableLights(true);
+            chan.setLightColor(Color.WHITE);
+            chan.enableVibration(true);
+            chan.setVibrationPattern(new long[]{100, 200, 300, 400, 500, 400, 300, 200, 400});
             NotificationManager manager = (NotificationManager) getSystemService(Context.NOTIFICATION_SERVICE);
             manager.createNotificationChannel(chan);
 

@@ -40,12 +40,12 @@ import java.util.List;
 public class AppsRecomendadasActivity extends AppCompatActivity {
 
     private boolean conexion;
-    private static View view;
+    private View view;
 
     private TextView tvTitulo;
     private TextView tvDescripcion;
 
-    private List<AppsRecomendadas> appsRecomendadas;
+    private List<AppsRecomendadas> appsRecomendadas = new ArrayList<AppsRecomendadas>();
 
     private Typeface Oswald_Light;
     private Typeface Oswald;
@@ -140,8 +140,8 @@ public class AppsRecomendadasActivity extends AppCompatActivity {
                     URL mUrl = new URL(System.getProperty("recomendadas.url", "https://studio-movil.example/apps/recomendadas.php"));
                     urlConnection = (HttpURLConnection) mUrl.openConnection();
                     urlConnection.setRequestMethod("GET");
-                    // A non-200 response neither builds the list nor calls cargarAplicaciones2, so
-                    // the screen stays as it was.
+                    // A non-200 response builds no list; cargarAplicaciones2 still runs, with
+                    // conexion false.
                     if(urlConnection.getResponseCode() == HttpURLConnection.HTTP_OK){
                         InputStream inputStream = new BufferedInputStream(urlConnection.getInputStream());
                         final String resultado = converInputStreamtoString(inputStream);
@@ -181,15 +181,17 @@ public class AppsRecomendadasActivity extends AppCompatActivity {
                             conexion = true;
                             cargarAplicaciones2();
                         }else{
-                            // With an empty body appsRecomendadas is still null here, so the
-                            // adapter built from it fails on getItemCount.
+                            // With an empty body the list stays empty.
                             cargarAplicaciones2();
                             Log.i("Sin resultados", "Sin resultados + " + resultado);
                         }
+                    }else{
+                        cargarAplicaciones2();
                     }
                 }catch(Exception e){
                     e.printStackTrace();
                     conexion = false;
+                    cargarAplicaciones2();
                 }finally{
                     if(urlConnection != null) urlConnection.disconnect();
                 }
@@ -219,12 +221,11 @@ public class AppsRecomendadasActivity extends AppCompatActivity {
     }
 
     /**
-     * On success the spinner is hidden; otherwise the list itself is hidden.
+     * The spinner is hidden once the download ends; without a connection the list is hidden too.
      */
     private void verificarConexion(){
-        if(conexion)
-            findViewById(R.id.progressBar1).setVisibility(View.GONE);
-        else
+        findViewById(R.id.progressBar1).setVisibility(View.GONE);
+        if(!conexion)
             findViewById(R.id.rvApps).setVisibility(View.GONE);
     }
 

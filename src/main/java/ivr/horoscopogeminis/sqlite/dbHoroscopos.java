@@ -37,6 +37,7 @@ public class dbHoroscopos extends mysqlHelper {
             values.put("sc2",sc2);
             values.put("sc3", sc3);
             id = db.insert(mysqlHelper.TABLE_HOROSCOPOS, null, values);
+            db.close();
         } catch (Exception ex) {
             ex.toString();
         }
@@ -65,6 +66,7 @@ public class dbHoroscopos extends mysqlHelper {
             String selection = "dia = ?";
             String[] selectionArgs = { String.valueOf(dia) };
             id = db.update(mysqlHelper.TABLE_HOROSCOPOS,values,selection,selectionArgs);
+            db.close();
         } catch (Exception ex) {
             ex.toString();
         }
@@ -98,7 +100,6 @@ public class dbHoroscopos extends mysqlHelper {
             horoscopos.setSc3(cursor.getInt(9));
         }
         cursor.close();
-        // Only this method closes the database; the insert and update paths leave theirs open.
         db.close();
         return horoscopos;
     }

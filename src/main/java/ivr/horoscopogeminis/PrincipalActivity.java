@@ -229,9 +229,8 @@ public class PrincipalActivity extends AppCompatActivity {
         Calendar calendar = Calendar.getInstance();
         // These values are captured once when onCreate runs, and the card listeners below store
         // them. If the activity stays open past midnight, a tap still records the day on which it
-        // was created. The day is stored with its year (year * 1000 + day of the year), so the
-        // same day of another month is a new day.
-        final int diaV = calendar.get(Calendar.YEAR) * 1000 + calendar.get(Calendar.DAY_OF_YEAR);
+        // was created.
+        final int diaV = marcaDia(calendar);
         final int mesV = calendar.get(Calendar.MONTH);
         final int anoV = calendar.get(Calendar.YEAR);
 
@@ -361,13 +360,21 @@ public class PrincipalActivity extends AppCompatActivity {
     }
 
     /**
+     * The day marker that the daily and affirmation cards store and comprobarNuevas compares:
+     * year * 1000 + day of the year, so the same day of another month is a new day.
+     */
+    private static int marcaDia(Calendar calendar) {
+        return calendar.get(Calendar.YEAR) * 1000 + calendar.get(Calendar.DAY_OF_YEAR);
+    }
+
+    /**
      * Each indicator becomes visible when its stored marker differs from the current day, month or
      * year. The markers are read under "nueva…" followed by the Spanish sign string.
      */
     private void comprobarNuevas() {
         //OBTENER HOY
         Calendar calendar = Calendar.getInstance();
-        int diaV = calendar.get(Calendar.YEAR) * 1000 + calendar.get(Calendar.DAY_OF_YEAR);
+        int diaV = marcaDia(calendar);
         int mesV = calendar.get(Calendar.MONTH);
         int anoV = calendar.get(Calendar.YEAR);
 

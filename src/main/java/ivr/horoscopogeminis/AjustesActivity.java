@@ -60,14 +60,14 @@ public class AjustesActivity extends AppCompatActivity {
     private BillingClient billingClient;
     private List<ProductDetails> productDetailsList;
     private int colorTimePicker;
-    private Typeface DJB, Oswald;
+    private Typeface Oswald_Light, Oswald;
     private TextView tvTitulo,tvNotificaciones,tvRecibirNotificaciones, tvTextoNotificaciones, tvHoraNotif, tvColor, tvIdioma;
     private ImageView ivEspanol, ivIngles, ivPortugues;
     private LinearLayout Volver, ModificarColor, ModificarHora;
     private SwitchMaterial swNotificaciones;
     private int hora, minuto;
     private String msgNotificacionesActivadas, msgNotificacionesDesactivadas, msgHoraNotificacion;
-    private String txtNotificaciones1, txtNotificaciones2, txtNotificacionesSi, txtNotificacionesNo;
+    private String txtNotificacionesTitulo, txtNotificacionesPregunta, txtNotificacionesSi, txtNotificacionesNo;
     private String msgNuevoColor, msgNuevoIdioma, msgPermisoNotificacion, msgPremium;
     private String nuevoColor = "";
     private String idiomaG, nuevoIdioma = "";
@@ -79,7 +79,7 @@ public class AjustesActivity extends AppCompatActivity {
 
         //Orientación vertical y tipografías
         setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_PORTRAIT);
-        DJB = Typeface.createFromAsset(getAssets(), "fuentes/Oswald-Light.ttf");
+        Oswald_Light = Typeface.createFromAsset(getAssets(), "fuentes/Oswald-Light.ttf");
         Oswald = Typeface.createFromAsset(getAssets(), "fuentes/Oswald.otf");
         tvTitulo=(TextView) findViewById(R.id.tvTitulo);
         tvNotificaciones=(TextView) findViewById(R.id.tvNotificaciones);
@@ -90,8 +90,8 @@ public class AjustesActivity extends AppCompatActivity {
         tvIdioma=(TextView)findViewById(R.id.tvIdioma);
         tvTitulo.setTypeface(Oswald);
         tvNotificaciones.setTypeface(Oswald);
-        tvRecibirNotificaciones.setTypeface(DJB);
-        tvTextoNotificaciones.setTypeface(DJB);
+        tvRecibirNotificaciones.setTypeface(Oswald_Light);
+        tvTextoNotificaciones.setTypeface(Oswald_Light);
         tvHoraNotif.setTypeface(Oswald);
         tvColor.setTypeface(Oswald);
         tvIdioma.setTypeface(Oswald);
@@ -197,8 +197,8 @@ public class AjustesActivity extends AppCompatActivity {
                         String horaAntiguaCadena=horaAntigua<10 ? "0"+horaAntigua : ""+horaAntigua;
                         String minutoAntiguoCadena=minutoAntiguo<10 ? "0"+minutoAntiguo : ""+minutoAntiguo;
                         AlertDialog.Builder builder= new AlertDialog.Builder(new ContextThemeWrapper(AjustesActivity.this, colorTimePicker));
-                        builder.setTitle(txtNotificaciones1);
-                        builder.setMessage(txtNotificaciones2+horaCadena+":"+minutoCadena+"?")
+                        builder.setTitle(txtNotificacionesTitulo);
+                        builder.setMessage(txtNotificacionesPregunta+horaCadena+":"+minutoCadena+"?")
                                 .setPositiveButton(txtNotificacionesSi, new DialogInterface.OnClickListener() {
                                     public void onClick(DialogInterface dialog, int id) {
                                         modificarHora();
@@ -464,7 +464,7 @@ public class AjustesActivity extends AppCompatActivity {
             //Verificamos el guardado
             SharedPreferences datos=getSharedPreferences("settings", Context.MODE_PRIVATE);
             String color=datos.getString("color", "");
-            String cadenaDegradado000="#66701818", cadenaDegradado00="#59701818", cadenaDegradado0="#99701818", cadenaDegradado1="#85701818",  cadenaDegradado="#701818";
+            String colorTodo="#66701818", colorContenedor="#59701818", colorBanner="#99701818", colorDegradadoOrigen="#85701818",  colorDegradadoDestino="#701818";
             LinearLayout Todo=(LinearLayout) findViewById(R.id.Todo);
             ScrollView Contenedor=(ScrollView) findViewById(R.id.Contenedor);
             LinearLayout BannerPrincipal=(LinearLayout) findViewById(R.id.BannerPrincipal);
@@ -472,25 +472,25 @@ public class AjustesActivity extends AppCompatActivity {
             //Cambiamos el estilo
             switch (color){
                 case "1": ivColor.setImageResource(R.drawable.c1); colorTimePicker=R.style.TimePickerTheme01; break;
-                case "2": ivColor.setImageResource(R.drawable.c2); colorTimePicker=R.style.TimePickerTheme02; cadenaDegradado="#704418";  cadenaDegradado000="#66704418"; cadenaDegradado0="#99704418";  cadenaDegradado00="#59704418"; cadenaDegradado1="#85704418"; break;
-                case "3": ivColor.setImageResource(R.drawable.c3); colorTimePicker=R.style.TimePickerTheme03; cadenaDegradado="#656216";  cadenaDegradado000="#66656216"; cadenaDegradado0="#99656216";  cadenaDegradado00="#59656216"; cadenaDegradado1="#85656216"; break;
-                case "4": ivColor.setImageResource(R.drawable.c4); colorTimePicker=R.style.TimePickerTheme04; cadenaDegradado="#406A17";  cadenaDegradado000="#66406A17"; cadenaDegradado0="#99406A17";  cadenaDegradado00="#59406A17"; cadenaDegradado1="#85406A17"; break;
-                case "5": ivColor.setImageResource(R.drawable.c5); colorTimePicker=R.style.TimePickerTheme05; cadenaDegradado="#186C19";  cadenaDegradado000="#66186C19"; cadenaDegradado0="#99186C19";  cadenaDegradado00="#59186C19"; cadenaDegradado1="#85186C19"; break;
-                case "6": ivColor.setImageResource(R.drawable.c6); colorTimePicker=R.style.TimePickerTheme06; cadenaDegradado="#176C41";  cadenaDegradado000="#66176C41"; cadenaDegradado0="#99176C41";  cadenaDegradado00="#59176C41"; cadenaDegradado1="#85176C41"; break;
-                case "7": ivColor.setImageResource(R.drawable.c7); colorTimePicker=R.style.TimePickerTheme07; cadenaDegradado="#176865";  cadenaDegradado000="#66176865"; cadenaDegradado0="#99176865";  cadenaDegradado00="#59176865"; cadenaDegradado1="#85176865"; break;
-                case "8": ivColor.setImageResource(R.drawable.c8); colorTimePicker=R.style.TimePickerTheme08; cadenaDegradado="#18416C";  cadenaDegradado000="#6618416C"; cadenaDegradado0="#9918416C";  cadenaDegradado00="#5918416C"; cadenaDegradado1="#8518416C"; break;
-                case "9": ivColor.setImageResource(R.drawable.c9); colorTimePicker=R.style.TimePickerTheme09; cadenaDegradado="#222677";  cadenaDegradado000="#66222677"; cadenaDegradado0="#99222677";  cadenaDegradado00="#59222677"; cadenaDegradado1="#85222677"; break;
-                case "10": ivColor.setImageResource(R.drawable.c10); colorTimePicker=R.style.TimePickerTheme10; cadenaDegradado="#421A6C";  cadenaDegradado000="#66421A6C"; cadenaDegradado0="#99421A6C";  cadenaDegradado00="#59421A6C"; cadenaDegradado1="#85421A6C"; break;
-                case "11": ivColor.setImageResource(R.drawable.c11); colorTimePicker=R.style.TimePickerTheme11; cadenaDegradado="#661767";  cadenaDegradado000="#66661767"; cadenaDegradado0="#99661767";  cadenaDegradado00="#59661767"; cadenaDegradado1="#85661767"; break;
-                case "12": ivColor.setImageResource(R.drawable.c12); colorTimePicker=R.style.TimePickerTheme12; cadenaDegradado="#651641";  cadenaDegradado000="#66651641"; cadenaDegradado0="#99651641";  cadenaDegradado00="#59651641"; cadenaDegradado1="#85651641"; break;
-                case "13": ivColor.setImageResource(R.drawable.c13); colorTimePicker=R.style.TimePickerTheme13; cadenaDegradado="#000000";  cadenaDegradado000="#66000000"; cadenaDegradado0="#A6000000";  cadenaDegradado00="#59000000"; cadenaDegradado1="#95000000"; break;
+                case "2": ivColor.setImageResource(R.drawable.c2); colorTimePicker=R.style.TimePickerTheme02; colorDegradadoDestino="#704418";  colorTodo="#66704418"; colorBanner="#99704418";  colorContenedor="#59704418"; colorDegradadoOrigen="#85704418"; break;
+                case "3": ivColor.setImageResource(R.drawable.c3); colorTimePicker=R.style.TimePickerTheme03; colorDegradadoDestino="#656216";  colorTodo="#66656216"; colorBanner="#99656216";  colorContenedor="#59656216"; colorDegradadoOrigen="#85656216"; break;
+                case "4": ivColor.setImageResource(R.drawable.c4); colorTimePicker=R.style.TimePickerTheme04; colorDegradadoDestino="#406A17";  colorTodo="#66406A17"; colorBanner="#99406A17";  colorContenedor="#59406A17"; colorDegradadoOrigen="#85406A17"; break;
+                case "5": ivColor.setImageResource(R.drawable.c5); colorTimePicker=R.style.TimePickerTheme05; colorDegradadoDestino="#186C19";  colorTodo="#66186C19"; colorBanner="#99186C19";  colorContenedor="#59186C19"; colorDegradadoOrigen="#85186C19"; break;
+                case "6": ivColor.setImageResource(R.drawable.c6); colorTimePicker=R.style.TimePickerTheme06; colorDegradadoDestino="#176C41";  colorTodo="#66176C41"; colorBanner="#99176C41";  colorContenedor="#59176C41"; colorDegradadoOrigen="#85176C41"; break;
+                case "7": ivColor.setImageResource(R.drawable.c7); colorTimePicker=R.style.TimePickerTheme07; colorDegradadoDestino="#176865";  colorTodo="#66176865"; colorBanner="#99176865";  colorContenedor="#59176865"; colorDegradadoOrigen="#85176865"; break;
+                case "8": ivColor.setImageResource(R.drawable.c8); colorTimePicker=R.style.TimePickerTheme08; colorDegradadoDestino="#18416C";  colorTodo="#6618416C"; colorBanner="#9918416C";  colorContenedor="#5918416C"; colorDegradadoOrigen="#8518416C"; break;
+                case "9": ivColor.setImageResource(R.drawable.c9); colorTimePicker=R.style.TimePickerTheme09; colorDegradadoDestino="#222677";  colorTodo="#66222677"; colorBanner="#99222677";  colorContenedor="#59222677"; colorDegradadoOrigen="#85222677"; break;
+                case "10": ivColor.setImageResource(R.drawable.c10); colorTimePicker=R.style.TimePickerTheme10; colorDegradadoDestino="#421A6C";  colorTodo="#66421A6C"; colorBanner="#99421A6C";  colorContenedor="#59421A6C"; colorDegradadoOrigen="#85421A6C"; break;
+                case "11": ivColor.setImageResource(R.drawable.c11); colorTimePicker=R.style.TimePickerTheme11; colorDegradadoDestino="#661767";  colorTodo="#66661767"; colorBanner="#99661767";  colorContenedor="#59661767"; colorDegradadoOrigen="#85661767"; break;
+                case "12": ivColor.setImageResource(R.drawable.c12); colorTimePicker=R.style.TimePickerTheme12; colorDegradadoDestino="#651641";  colorTodo="#66651641"; colorBanner="#99651641";  colorContenedor="#59651641"; colorDegradadoOrigen="#85651641"; break;
+                case "13": ivColor.setImageResource(R.drawable.c13); colorTimePicker=R.style.TimePickerTheme13; colorDegradadoDestino="#000000";  colorTodo="#66000000"; colorBanner="#A6000000";  colorContenedor="#59000000"; colorDegradadoOrigen="#95000000"; break;
             }
             //Aplicamos los degradados parametrizados
-            Todo.setBackgroundColor(Color.parseColor(cadenaDegradado000));
-            Contenedor.setBackgroundColor(Color.parseColor(cadenaDegradado00));
-            BannerPrincipal.setBackgroundColor(Color.parseColor(cadenaDegradado0));
-            int color1 = Color.parseColor(cadenaDegradado1); //Color de inicio
-            int color2 = Color.parseColor(cadenaDegradado); //Color de en medio
+            Todo.setBackgroundColor(Color.parseColor(colorTodo));
+            Contenedor.setBackgroundColor(Color.parseColor(colorContenedor));
+            BannerPrincipal.setBackgroundColor(Color.parseColor(colorBanner));
+            int color1 = Color.parseColor(colorDegradadoOrigen); //Color de inicio
+            int color2 = Color.parseColor(colorDegradadoDestino); //Color de en medio
             int mixedColor = ColorUtils.blendARGB(color1, color2, 0.5f); //El color de fin se formará al mezclar los dos (resultado más vivo y definido)
             Window window = getWindow();
             window.addFlags(WindowManager.LayoutParams.FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS);
@@ -515,8 +515,8 @@ public class AjustesActivity extends AppCompatActivity {
                     msgNotificacionesDesactivadas="Notificaciones desactivadas";
                     msgHoraNotificacion="Notificación programada para las ";
                     //Cuadro de GUARDADO
-                    txtNotificaciones1="Notificaciones";
-                    txtNotificaciones2="¿Seguro que deseas establecer las notificaciones diarias a las ";
+                    txtNotificacionesTitulo="Notificaciones";
+                    txtNotificacionesPregunta="¿Seguro que deseas establecer las notificaciones diarias a las ";
                     txtNotificacionesSi="SI";
                     txtNotificacionesNo="NO";
                     msgNuevoColor="Tema establecido con éxito";
@@ -536,8 +536,8 @@ public class AjustesActivity extends AppCompatActivity {
                     msgNotificacionesDesactivadas="Notifications off";
                     msgHoraNotificacion="Scheduled notification for ";
                     //Cuadro de GUARDADO
-                    txtNotificaciones1="Notifications";
-                    txtNotificaciones2="Are you sure you want to set daily notifications to ";
+                    txtNotificacionesTitulo="Notifications";
+                    txtNotificacionesPregunta="Are you sure you want to set daily notifications to ";
                     txtNotificacionesSi="YES";
                     txtNotificacionesNo="NO";
                     msgNuevoColor="Theme successfully set";
@@ -557,8 +557,8 @@ public class AjustesActivity extends AppCompatActivity {
                 msgNotificacionesDesactivadas="Notificações desativadas";
                 msgHoraNotificacion="Notificação agendada para ";
                 //Cuadro de GUARDADO
-                txtNotificaciones1="Notificações";
-                txtNotificaciones2="Tem certeza de que deseja definir as notificações diárias para as ";
+                txtNotificacionesTitulo="Notificações";
+                txtNotificacionesPregunta="Tem certeza de que deseja definir as notificações diárias para as ";
                 txtNotificacionesSi="SIM";
                 txtNotificacionesNo="NÃO";
                 msgNuevoColor="Tema definido com sucesso";

@@ -218,8 +218,8 @@ public class PerfilActivity extends AppCompatActivity
                 colorBanner = "",
                 colorBloque = "",
                 colorBloqueOscuro = "",
-                colorTxt = "",
                 colorDegradadoOrigen = "",
+                colorTxt = "",
                 colorDegradadoDestino = "";
 
         switch (color_elegido)
@@ -236,8 +236,8 @@ public class PerfilActivity extends AppCompatActivity
                 colorBanner = "#99701818";
                 colorBloqueOscuro = "#59701818";
                 colorBloque = "#74701818";
-                colorDegradadoOrigen = "#A6701818";
-                colorTxt = "#85701818";
+                colorTxt = "#A6701818";
+                colorDegradadoOrigen = "#85701818";
                 break;
 
             case "2":
@@ -247,8 +247,8 @@ public class PerfilActivity extends AppCompatActivity
                 colorBanner = "#99704418";
                 colorBloqueOscuro = "#59704418";
                 colorBloque = "#74704418";
-                colorDegradadoOrigen = "#A6704418";
-                colorTxt = "#85704418";
+                colorTxt = "#A6704418";
+                colorDegradadoOrigen = "#85704418";
                 break;
 
             case "3":
@@ -258,8 +258,8 @@ public class PerfilActivity extends AppCompatActivity
                 colorBanner = "#99656216";
                 colorBloqueOscuro = "#59656216";
                 colorBloque = "#74656216";
-                colorDegradadoOrigen = "#A6656216";
-                colorTxt = "#85656216";
+                colorTxt = "#A6656216";
+                colorDegradadoOrigen = "#85656216";
                 break;
 
             case "4":
@@ -269,8 +269,8 @@ public class PerfilActivity extends AppCompatActivity
                 colorBanner = "#99406A17";
                 colorBloqueOscuro = "#59406A17";
                 colorBloque = "#74406A17";
-                colorDegradadoOrigen = "#A6406A17";
-                colorTxt = "#85406A17";
+                colorTxt = "#A6406A17";
+                colorDegradadoOrigen = "#85406A17";
                 break;
 
             case "5":
@@ -280,8 +280,8 @@ public class PerfilActivity extends AppCompatActivity
                 colorBanner = "#99186C19";
                 colorBloqueOscuro = "#59186C19";
                 colorBloque = "#74186C19";
-                colorDegradadoOrigen = "#A6186C19";
-                colorTxt = "#85186C19";
+                colorTxt = "#A6186C19";
+                colorDegradadoOrigen = "#85186C19";
                 break;
 
             case "6":
@@ -291,8 +291,8 @@ public class PerfilActivity extends AppCompatActivity
                 colorBanner = "#99176C41";
                 colorBloqueOscuro = "#59176C41";
                 colorBloque = "#74176C41";
-                colorDegradadoOrigen = "#A6176C41";
-                colorTxt = "#85176C41";
+                colorTxt = "#A6176C41";
+                colorDegradadoOrigen = "#85176C41";
                 break;
 
             case "7":
@@ -302,8 +302,8 @@ public class PerfilActivity extends AppCompatActivity
                 colorBanner = "#99176865";
                 colorBloqueOscuro = "#59176865";
                 colorBloque = "#74176865";
-                colorDegradadoOrigen = "#A6176865";
-                colorTxt = "#85176865";
+                colorTxt = "#A6176865";
+                colorDegradadoOrigen = "#85176865";
                 break;
 
             case "8":
@@ -313,8 +313,8 @@ public class PerfilActivity extends AppCompatActivity
                 colorBanner = "#9918416C";
                 colorBloqueOscuro = "#5918416C";
                 colorBloque = "#7418416C";
-                colorDegradadoOrigen = "#A618416C";
-                colorTxt = "#8518416C";
+                colorTxt = "#A618416C";
+                colorDegradadoOrigen = "#8518416C";
                 break;
 
             case "9":
@@ -324,8 +324,8 @@ public class PerfilActivity extends AppCompatActivity
                 colorBanner = "#99222677";
                 colorBloqueOscuro = "#59222677";
                 colorBloque = "#74222677";
-                colorDegradadoOrigen = "#A6222677";
-                colorTxt = "#85222677";
+                colorTxt = "#A6222677";
+                colorDegradadoOrigen = "#85222677";
                 break;
 
             case "10":
@@ -335,8 +335,8 @@ public class PerfilActivity extends AppCompatActivity
                 colorBanner = "#99421A6C";
                 colorBloqueOscuro = "#59421A6C";
                 colorBloque = "#74421A6C";
-                colorDegradadoOrigen = "#A6421A6C";
-                colorTxt = "#85421A6C";
+                colorTxt = "#A6421A6C";
+                colorDegradadoOrigen = "#85421A6C";
                 break;
 
             case "11":
@@ -346,8 +346,8 @@ public class PerfilActivity extends AppCompatActivity
                 colorBanner = "#99661767";
                 colorBloqueOscuro = "#59661767";
                 colorBloque = "#74661767";
-                colorDegradadoOrigen = "#A6661767";
-                colorTxt = "#85661767";
+                colorTxt = "#A6661767";
+                colorDegradadoOrigen = "#85661767";
                 break;
 
             case "12":
@@ -357,8 +357,8 @@ public class PerfilActivity extends AppCompatActivity
                 colorBanner = "#99651641";
                 colorBloqueOscuro = "#59651641";
                 colorBloque = "#74651641";
-                colorDegradadoOrigen = "#A6651641";
-                colorTxt = "#85651641";
+                colorTxt = "#A6651641";
+                colorDegradadoOrigen = "#85651641";
                 break;
 
             case "13":
@@ -370,8 +370,8 @@ public class PerfilActivity extends AppCompatActivity
                 colorBanner = "#A6000000";
                 colorBloqueOscuro = "#59000000";
                 colorBloque = "#74000000";
-                colorDegradadoOrigen = "#8D000000";
-                colorTxt = "#95000000";
+                colorTxt = "#8D000000";
+                colorDegradadoOrigen = "#95000000";
                 break;
         }
 
@@ -390,20 +390,20 @@ public class PerfilActivity extends AppCompatActivity
         BloqueCualidades.setBackgroundColor(Color.parseColor(colorBloque));
         BloqueFamosos.setBackgroundColor(Color.parseColor(colorBloqueOscuro));
 
-        tvSigno.setTextColor(Color.parseColor(colorDegradadoOrigen));
-        tvPlaneta.setTextColor(Color.parseColor(colorDegradadoOrigen));
-        tvElemento.setTextColor(Color.parseColor(colorDegradadoOrigen));
-        tvColor.setTextColor(Color.parseColor(colorDegradadoOrigen));
-        tvSignoOpuesto.setTextColor(Color.parseColor(colorDegradadoOrigen));
-        tvVirtudes.setTextColor(Color.parseColor(colorDegradadoOrigen));
-        tvDebilidades.setTextColor(Color.parseColor(colorDegradadoOrigen));
-        tvCualidades.setTextColor(Color.parseColor(colorDegradadoOrigen));
-        tvFamosos.setTextColor(Color.parseColor(colorDegradadoOrigen));
+        tvSigno.setTextColor(Color.parseColor(colorTxt));
+        tvPlaneta.setTextColor(Color.parseColor(colorTxt));
+        tvElemento.setTextColor(Color.parseColor(colorTxt));
+        tvColor.setTextColor(Color.parseColor(colorTxt));
+        tvSignoOpuesto.setTextColor(Color.parseColor(colorTxt));
+        tvVirtudes.setTextColor(Color.parseColor(colorTxt));
+        tvDebilidades.setTextColor(Color.parseColor(colorTxt));
+        tvCualidades.setTextColor(Color.parseColor(colorTxt));
+        tvFamosos.setTextColor(Color.parseColor(colorTxt));
 
-        // The status bar gets a 50/50 ARGB blend of colorTxt and the opaque destination colour.
+        // The status bar gets a 50/50 ARGB blend of colorDegradadoOrigen and the opaque destination colour.
         // For theme "1", #85701818 and #FF701818 give alpha (0x85+0xFF)/2 = 0xC2, which is
         // #C2701818.
-        int color_interpolado = ColorUtils.blendARGB(Color.parseColor(colorTxt), Color.parseColor(colorDegradadoDestino), 0.5f);
+        int color_interpolado = ColorUtils.blendARGB(Color.parseColor(colorDegradadoOrigen), Color.parseColor(colorDegradadoDestino), 0.5f);
         Window window = getWindow();
         // setStatusBarColor only has an effect when this flag is set.
         window.addFlags(WindowManager.LayoutParams.FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS);

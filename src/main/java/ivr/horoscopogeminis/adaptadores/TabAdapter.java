@@ -16,7 +16,7 @@ public class TabAdapter extends FragmentStateAdapter {
   /**
    * Must match the number of positions handled in createFragment.
    */
-  private static final int CARD_ITEM_SIZE = 3;
+  private static final int NUM_PESTANAS = 3;
 
   public TabAdapter(FragmentActivity fa) {
     super(fa);
@@ -38,6 +38,6 @@ public class TabAdapter extends FragmentStateAdapter {
 
   @Override
   public int getItemCount() {
-    return CARD_ITEM_SIZE;
+    return NUM_PESTANAS;
   }
 }

@@ -160,13 +160,12 @@ public class FragmentAyer extends Fragment {
                 final SharedPreferences.Editor editor = datos.edit();
                 // idVoto is an Integer. Before cargarHoroscopos has run, String.valueOf makes this
                 // key part "null".
-                editor.putString("voto" + fechaHoy() + "." + String.valueOf(idVoto), "CIERTO");
+                editor.putString("voto" + fechaAyer() + "." + String.valueOf(idVoto), "CIERTO");
                 editor.commit();
 
                 // The Handler binds to the calling thread's Looper, which here is the main thread
                 // of the click.
-                Handler handlerNumero = new Handler();
-                handlerNumero.postDelayed(new Runnable() {
+                new Handler().postDelayed(new Runnable() {
                     @Override
                     public void run() {
                         verificarVotacion();
@@ -181,11 +180,10 @@ public class FragmentAyer extends Fragment {
             public void onClick(View view) {
                 final SharedPreferences datos = mContext.getSharedPreferences("datos", Context.MODE_PRIVATE);
                 final SharedPreferences.Editor editor = datos.edit();
-                editor.putString("voto" + fechaHoy() + "." + String.valueOf(idVoto), "FALSO");
+                editor.putString("voto" + fechaAyer() + "." + String.valueOf(idVoto), "FALSO");
                 editor.commit();
 
-                Handler handlerNumero = new Handler();
-                handlerNumero.postDelayed(new Runnable() {
+                new Handler().postDelayed(new Runnable() {
                     @Override
                     public void run() {
                         verificarVotacion();
@@ -201,11 +199,10 @@ public class FragmentAyer extends Fragment {
             public void onClick(View view) {
                 final SharedPreferences datos = mContext.getSharedPreferences("datos", Context.MODE_PRIVATE);
                 final SharedPreferences.Editor editor = datos.edit();
-                editor.putString("voto" + fechaHoy() + "." + String.valueOf(idVoto), "");
+                editor.putString("voto" + fechaAyer() + "." + String.valueOf(idVoto), "");
                 editor.commit();
 
-                Handler handlerNumero = new Handler();
-                handlerNumero.postDelayed(new Runnable() {
+                new Handler().postDelayed(new Runnable() {
                     @Override
                     public void run() {
                         verificarVotacion();
@@ -511,9 +508,9 @@ public class FragmentAyer extends Fragment {
     }
 
     private void cargarHoroscopos() {
-        dbHoroscopos horoscopos = new dbHoroscopos(getActivity());
+        dbHoroscopos db = new dbHoroscopos(getActivity());
 
-        Horoscopos row = horoscopos.cargarHoroscopos(diaHoy());
+        Horoscopos row = db.cargarHoroscopos(diaAyer());
         // The intro index also serves as the vote id. A vote is therefore tied to yesterday's date
         // and to the intro text shown, not to the fragment.
         idVoto = row.getIntro();
@@ -617,7 +614,7 @@ public class FragmentAyer extends Fragment {
 
         // Closed only after all row values have been read. The loaded values are kept in locals,
         // so the later steps do not need the database.
-        horoscopos.close();
+        db.close();
 
         cargarSignosCompatibles(signosCompatibles);
 
@@ -729,7 +726,7 @@ public class FragmentAyer extends Fragment {
      */
     public void verificarVotacion() {
         SharedPreferences datos = mContext.getSharedPreferences("datos", Context.MODE_PRIVATE);
-        String voto = datos.getString("voto" + fechaHoy() + "." + idVoto, "");
+        String voto = datos.getString("voto" + fechaAyer() + "." + idVoto, "");
 
         Cierto = view.findViewById(R.id.Cierto);
         Falso = view.findViewById(R.id.Falso);
@@ -776,7 +773,7 @@ public class FragmentAyer extends Fragment {
      * Returns yesterday's date as the middle part of the vote key "voto<fecha>.<idVoto>". The
      * click handlers and verificarVotacion must build the key the same way.
      */
-    public String fechaHoy() {
+    public String fechaAyer() {
         Calendar calendario = Calendar.getInstance();
         // Both date helpers step back one day, so this fragment always reads and votes on
         // yesterday's entry, not the current day's.
@@ -795,7 +792,7 @@ public class FragmentAyer extends Fragment {
      * Returns only yesterday's day of month (1 to 31). It is the lookup value passed to
      * dbHoroscopos.cargarHoroscopos.
      */
-    private int diaHoy() {
+    private int diaAyer() {
         Calendar calendario = Calendar.getInstance();
         calendario.add(Calendar.DATE, -1);
         int dia = calendario.get(Calendar.DAY_OF_MONTH);

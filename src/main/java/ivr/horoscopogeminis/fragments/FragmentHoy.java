@@ -475,35 +475,35 @@ public class FragmentHoy extends Fragment {
      * ArrayIndexOutOfBoundsException.
      */
     private void cargarHoroscopos() {
-        dbHoroscopos horoscopos = new dbHoroscopos(getActivity());
+        dbHoroscopos db = new dbHoroscopos(getActivity());
         int numSuerte = 0, colorSuerte = 0;
         String strIntro = "", strAmor = "", strSalud = "", strDinero = "";
 
-        Horoscopos H = horoscopos.cargarHoroscopos(diaHoy());
+        Horoscopos horoscopo = db.cargarHoroscopos(diaHoy());
 
         // The intro index doubles as the vote id, so the vote key changes whenever the intro text
         // does.
-        idVoto = H.getIntro();
-        numSuerte = H.getNs();
-        colorSuerte = H.getCs();
-        int[] signosCompatibles = {H.getSc1(), H.getSc2(), H.getSc3()};
+        idVoto = horoscopo.getIntro();
+        numSuerte = horoscopo.getNs();
+        colorSuerte = horoscopo.getCs();
+        int[] signosCompatibles = {horoscopo.getSc1(), horoscopo.getSc2(), horoscopo.getSc3()};
 
         // With an unknown language all four strings stay empty, and each view then shows only ".".
         if (idioma.equals("ESPANOL")) {
-            strIntro = getString(R.string.signoEsp) + ", " + HoroscoposEsp.intro[H.getIntro()];
-            strAmor = HoroscoposEsp.amor[H.getAmor()];
-            strSalud = HoroscoposEsp.salud[H.getSalud()];
-            strDinero = HoroscoposEsp.dinero[H.getDinero()];
+            strIntro = getString(R.string.signoEsp) + ", " + HoroscoposEsp.intro[horoscopo.getIntro()];
+            strAmor = HoroscoposEsp.amor[horoscopo.getAmor()];
+            strSalud = HoroscoposEsp.salud[horoscopo.getSalud()];
+            strDinero = HoroscoposEsp.dinero[horoscopo.getDinero()];
         } else if (idioma.equals("INGLES")) {
-            strIntro = getString(R.string.signoIng) + ", " + HoroscoposIng.intro[H.getIntro()];
-            strAmor = HoroscoposIng.amor[H.getAmor()];
-            strSalud = HoroscoposIng.salud[H.getSalud()];
-            strDinero = HoroscoposIng.dinero[H.getDinero()];
+            strIntro = getString(R.string.signoIng) + ", " + HoroscoposIng.intro[horoscopo.getIntro()];
+            strAmor = HoroscoposIng.amor[horoscopo.getAmor()];
+            strSalud = HoroscoposIng.salud[horoscopo.getSalud()];
+            strDinero = HoroscoposIng.dinero[horoscopo.getDinero()];
         } else if (idioma.equals("PORTUGUES")) {
-            strIntro = getString(R.string.signoPor) + ", " +HoroscoposPor.intro[H.getIntro()];
-            strAmor = HoroscoposPor.amor[H.getAmor()];
-            strSalud = HoroscoposPor.salud[H.getSalud()];
-            strDinero = HoroscoposPor.dinero[H.getDinero()];
+            strIntro = getString(R.string.signoPor) + ", " +HoroscoposPor.intro[horoscopo.getIntro()];
+            strAmor = HoroscoposPor.amor[horoscopo.getAmor()];
+            strSalud = HoroscoposPor.salud[horoscopo.getSalud()];
+            strDinero = HoroscoposPor.dinero[horoscopo.getDinero()];
 
         }
 
@@ -563,9 +563,9 @@ public class FragmentHoy extends Fragment {
                 break;
         }
 
-        // The database is closed once every field needed from H has been read. Nothing below
+        // The database is closed once every field needed from horoscopo has been read. Nothing below
         // touches the database.
-        horoscopos.close();
+        db.close();
 
         cargarSignosCompatibles(signosCompatibles);
 

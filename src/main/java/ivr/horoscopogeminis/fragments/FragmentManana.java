@@ -196,7 +196,7 @@ public class FragmentManana extends Fragment {
                 // The key must be built exactly as verificarVotacion builds it, or the saved vote
                 // will not be found again. This relies on cargarHoroscopos having already set
                 // idVoto, which happens through verificarIdioma before this listener can fire.
-                editor.putString("voto" + fechaHoy() + "." + String.valueOf(idVoto), "CIERTO");
+                editor.putString("voto" + fechaManana() + "." + String.valueOf(idVoto), "CIERTO");
                 editor.commit();
                 // commit() writes synchronously, so the 200 ms delay only staggers the UI refresh
                 // after the tap. The Handler is created on the main thread, so verificarVotacion
@@ -215,7 +215,7 @@ public class FragmentManana extends Fragment {
             public void onClick(View view) {
                 SharedPreferences prefs = mContext.getSharedPreferences("datos", Context.MODE_PRIVATE);
                 SharedPreferences.Editor editor = prefs.edit();
-                editor.putString("voto" + fechaHoy() + "." + String.valueOf(idVoto), "FALSO");
+                editor.putString("voto" + fechaManana() + "." + String.valueOf(idVoto), "FALSO");
                 editor.commit();
                 new Handler().postDelayed(new Runnable() {
                     public void run() {
@@ -233,7 +233,7 @@ public class FragmentManana extends Fragment {
                 // Storing an empty string, rather than removing the key, returns the fragment to
                 // the not-voted state, because verificarVotacion treats "" the same as a missing
                 // key.
-                editor.putString("voto" + fechaHoy() + "." + String.valueOf(idVoto), "");
+                editor.putString("voto" + fechaManana() + "." + String.valueOf(idVoto), "");
                 editor.commit();
                 new Handler().postDelayed(new Runnable() {
                     public void run() {
@@ -254,7 +254,7 @@ public class FragmentManana extends Fragment {
 
         // getContext() is used here, but mContext everywhere else. Both refer to the attached
         // context while the view exists.
-        String colorFondo = getContext().getSharedPreferences("settings", Context.MODE_PRIVATE).getString("color","");
+        String color = getContext().getSharedPreferences("settings", Context.MODE_PRIVATE).getString("color","");
 
         LinearLayout BloqueDiario = (LinearLayout) view.findViewById(R.id.BloqueDiario);
         LinearLayout BloqueAmor = (LinearLayout) view.findViewById(R.id.BloqueAmor);
@@ -273,7 +273,7 @@ public class FragmentManana extends Fragment {
         String letras = "";
         String tarjeta = "";
         // el color "1" y cualquier valor desconocido usan los tonos por defecto
-        switch (colorFondo) {
+        switch (color) {
             case "2":
                 background = "#59704418";
                 background2 = "#74704418";
@@ -525,7 +525,7 @@ public class FragmentManana extends Fragment {
         dbHoroscopos db = new dbHoroscopos(getActivity());
         // The row is chosen by tomorrow's day of month only, so the same content repeats on that
         // day in every month.
-        Horoscopos horoscopo = db.cargarHoroscopos(diaHoy());
+        Horoscopos horoscopo = db.cargarHoroscopos(diaManana());
         // The intro index also serves as the vote id. Two days whose rows share an intro index
         // therefore share a vote key shape, and are told apart only by the date part of the key.
         idVoto = horoscopo.getIntro();
@@ -721,7 +721,7 @@ public class FragmentManana extends Fragment {
         // The vote key is "voto" + tomorrow's date + "." + idVoto, so a vote is kept per day and
         // per intro text. If idVoto is still null, the key ends in "null" rather than a number, so
         // the earlier ones must run first.
-        String voto = prefs.getString("voto" + fechaHoy() + "." + idVoto, "");
+        String voto = prefs.getString("voto" + fechaManana() + "." + idVoto, "");
 
         Cierto = (CardView) view.findViewById(R.id.Cierto);
         Falso = (CardView) view.findViewById(R.id.Falso);
@@ -761,11 +761,11 @@ public class FragmentManana extends Fragment {
     }
 
     /**
-     * Despite its name, this returns tomorrow's date as day, a dot, zero-based month and year, for
+     * Returns tomorrow's date as day, a dot, zero-based month and year, for
      * example 5 March 2024 becomes "5.22024". The dot keeps 1 December ("1." + "11") and 11
      * February ("11." + "1") in the same year apart.
      */
-    public String fechaHoy() {//devuelve la fecha de mañana como texto: dia, punto, mes (desde 0) y año
+    public String fechaManana() {//devuelve la fecha de mañana como texto: dia, punto, mes (desde 0) y año
         Calendar c = Calendar.getInstance();
         c.add(Calendar.DATE, 1);
         String fecha = "" + c.get(Calendar.DATE) + "." + c.get(Calendar.MONTH) + "" + c.get(Calendar.YEAR);
@@ -776,7 +776,7 @@ public class FragmentManana extends Fragment {
      * Returns tomorrow's day of the month, from 1 to 31, so the database lookup gets the same day
      * on every month. For example, tomorrow being 5 March gives 5.
      */
-    private int diaHoy() {
+    private int diaManana() {
         Calendar c = Calendar.getInstance();
         c.add(Calendar.DATE, 1);
         int dia = c.get(Calendar.DATE);

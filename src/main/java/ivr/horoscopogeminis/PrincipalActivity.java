@@ -557,7 +557,7 @@ public class PrincipalActivity extends AppCompatActivity {
                 // 31 are stored but never read, because diaHoy never goes past the last day of the
                 // month.
                 for (int i = 0; i < 31; i++) {
-                    if (dbHoroscopos.actualizarBasedeDatos(i + 1, intro[i], amor[i],
+                    if (dbHoroscopos.actualizarHoroscopo(i + 1, intro[i], amor[i],
                             trabajo[i], dinero[i], salud[i], colorID[i],
                             color[i], numeroID[i], numero[i]) < 01) {
                         // A result below 1 counts as a failed write. Each failed row shows its own
@@ -568,7 +568,7 @@ public class PrincipalActivity extends AppCompatActivity {
                 }
             } else {
                 for (int i = 0; i < 31; i++) {
-                    if (dbHoroscopos.crearBasedeDatos(i + 1, intro[i], amor[i],
+                    if (dbHoroscopos.insertarHoroscopo(i + 1, intro[i], amor[i],
                             trabajo[i], dinero[i], salud[i], colorID[i],
                             color[i], numeroID[i], numero[i]) < 01) {
                         Toast.makeText(this, "Error", Toast.LENGTH_LONG).show();

@@ -157,7 +157,7 @@ public class HoroscopoDiarioTest {
         assertFalse(visible(hoy, R.id.Cierto));
 
         // the same day with another intro text has no vote
-        new dbHoroscopos(app).actualizarBasedeDatos(dia(1).get(Calendar.DATE), (h.getIntro() + 1) % HoroscoposEsp.intro.length,
+        new dbHoroscopos(app).actualizarHoroscopo(dia(1).get(Calendar.DATE), (h.getIntro() + 1) % HoroscoposEsp.intro.length,
                 h.getAmor(), h.getSalud(), h.getDinero(), h.getNs(), h.getCs(), h.getSc1(), h.getSc2(), h.getSc3());
         hoy = tab(diario(), 1);
         assertTrue(visible(hoy, R.id.Cierto));

@@ -135,7 +135,7 @@ public class PrincipalActivityTest {
         assertArrayEquals(esperada, new int[]{f.getIntro(), f.getAmor(), f.getSalud(), f.getDinero()});
 
         // mismo mes: no se escribe nada
-        new dbHoroscopos(app).actualizarBasedeDatos(1, 0, 0, 0, 0, 0, 0, 0, 0, 0);
+        new dbHoroscopos(app).actualizarHoroscopo(1, 0, 0, 0, 0, 0, 0, 0, 0, 0);
         abrir("ESPANOL");
         assertEquals(0, fila(1).getAmor());
         assertEquals(31, filas());

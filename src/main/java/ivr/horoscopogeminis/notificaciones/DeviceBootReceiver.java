@@ -78,7 +78,7 @@ public class DeviceBootReceiver extends BroadcastReceiver {
         minuto = SP.getInt("minutoNotificacion",0);
 
         Calendar calendar = Calendar.getInstance();
-        Calendar calendar2 = Calendar.getInstance();    //Hora actual para compararla con la hora programada
+        Calendar ahora = Calendar.getInstance();    //Hora actual para compararla con la hora programada
         calendar.setTimeInMillis(System.currentTimeMillis());
         calendar.set(Calendar.HOUR_OF_DAY, hora);
         calendar.set(Calendar.MINUTE, minuto);
@@ -87,7 +87,7 @@ public class DeviceBootReceiver extends BroadcastReceiver {
 
         //Si se reprograma a posteriori de la hora programada(ejemplo, si se programa a las 9:00H y son las 10:00H)
         //ponemos el siguiente día para no reproducir la alarma justo a continuación.
-        if (calendar2.after(calendar)) {    //Si la HORA ACTUAL ==> es POSTERIOR a la hora programada
+        if (ahora.after(calendar)) {    //Si la HORA ACTUAL ==> es POSTERIOR a la hora programada
             // Example: saved time 9:00 and it is now 10:00, so the alarm moves to 9:00 tomorrow
             // instead of firing at once.
             calendar.add(Calendar.DATE, 1);
@@ -135,7 +135,7 @@ public class DeviceBootReceiver extends BroadcastReceiver {
         minuto = SP.getInt("minutoNotificacionNoche",0);
 
         Calendar calendar = Calendar.getInstance();
-        Calendar calendar2 = Calendar.getInstance();    //Hora actual para compararla con la hora programada
+        Calendar ahora = Calendar.getInstance();    //Hora actual para compararla con la hora programada
         calendar.setTimeInMillis(System.currentTimeMillis());
         calendar.set(Calendar.HOUR_OF_DAY, hora);
         calendar.set(Calendar.MINUTE, minuto);
@@ -144,7 +144,7 @@ public class DeviceBootReceiver extends BroadcastReceiver {
 
         //Si se reprograma a posteriori de la hora programada(ejemplo, si se programa a las 9:00H y son las 10:00H)
         //ponemos el siguiente día para no reproducir la alarma justo a continuación.
-        if (calendar2.after(calendar)) {    //Si la HORA ACTUAL ==> es POSTERIOR a la hora programada
+        if (ahora.after(calendar)) {    //Si la HORA ACTUAL ==> es POSTERIOR a la hora programada
             // Example: saved time 22:00 and it is now 23:30, so the alarm moves to 22:00 the next
             // day.
             calendar.add(Calendar.DATE, 1);

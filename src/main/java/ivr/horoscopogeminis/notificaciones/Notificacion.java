@@ -275,7 +275,7 @@ public class Notificacion {
 
             // Ponemos la fecha y hora de la próxima alarma
             Calendar calendar = Calendar.getInstance();
-            Calendar calendar2 = Calendar.getInstance();    //Hora actual para comprobar hora y ponerlo el próximo día si se pasa
+            Calendar ahora = Calendar.getInstance();    //Hora actual para comprobar hora y ponerlo el próximo día si se pasa
             calendar.setTimeInMillis(System.currentTimeMillis());
             calendar.set(Calendar.HOUR_OF_DAY, hora);
             calendar.set(Calendar.MINUTE, minuto);
@@ -283,7 +283,7 @@ public class Notificacion {
             calendar.set(Calendar.MILLISECOND, 0);
 
             //Si la hora actual es posterior a la programada, situamos la alarma el próximo día
-            if (calendar2.after(calendar)) {
+            if (ahora.after(calendar)) {
                 calendar.add(Calendar.DATE, 1);
             }
 
@@ -344,7 +344,7 @@ public class Notificacion {
 
             // Ponemos la fecha y hora de la próxima alarma
             Calendar calendar = Calendar.getInstance();
-            Calendar calendar2 = Calendar.getInstance();    //Hora actual para comprobar hora y ponerlo el próximo día si se pasa
+            Calendar ahora = Calendar.getInstance();    //Hora actual para comprobar hora y ponerlo el próximo día si se pasa
             calendar.setTimeInMillis(System.currentTimeMillis());
             calendar.set(Calendar.HOUR_OF_DAY, hora);
             calendar.set(Calendar.MINUTE, minuto);
@@ -352,7 +352,7 @@ public class Notificacion {
             calendar.set(Calendar.MILLISECOND, 0);
 
             //Si la hora actual es posterior a la programada, situamos la alarma el próximo día
-            if (calendar2.after(calendar)) {
+            if (ahora.after(calendar)) {
                 calendar.add(Calendar.DATE, 1);
             }
 
@@ -384,7 +384,7 @@ public class Notificacion {
     //****MÉTODO PARA DETERMINAR EL DÍA DE HOY*****
     private static String fechaHoy(Context context){
 
-        String manana = "";
+        String fecha = "";
         String dayOfWeekNombre = "";
         String dayMonthNombre = "";
 
@@ -513,17 +513,17 @@ public class Notificacion {
 
         if(IDIOMA.equals("ESPANOL"))
         {
-            manana = dayOfWeekNombre + " " + diaN + " de " + dayMonthNombre + " del " + annoN;
+            fecha = dayOfWeekNombre + " " + diaN + " de " + dayMonthNombre + " del " + annoN;
         }
         else if(IDIOMA.equals("INGLES"))
         {
-            manana = dayOfWeekNombre + ", " + dayMonthNombre + " " + diaN + ", " + annoN;
+            fecha = dayOfWeekNombre + ", " + dayMonthNombre + " " + diaN + ", " + annoN;
         }
         else if(IDIOMA.equals("PORTUGUES"))
         {
-            manana = dayOfWeekNombre + " " + diaN + " de " + dayMonthNombre + " de " + annoN;
+            fecha = dayOfWeekNombre + " " + diaN + " de " + dayMonthNombre + " de " + annoN;
         }
 
-        return manana;
+        return fecha;
     }
 }

@@ -172,8 +172,8 @@ public class NotificationService extends IntentService {
                 // The ID is random in 0..1000, so two notifications usually do not replace each
                 // other. A collision overwrites the earlier one.
                 Random random = new Random();
-                int m = random.nextInt(1001);
-                notificationManager.notify(m, builder.build());
+                int idNotificacion = random.nextInt(1001);
+                notificationManager.notify(idNotificacion, builder.build());
 
                 //Cambiar preferencia
                 prefs = context.getSharedPreferences("settings", Context.MODE_PRIVATE);
@@ -249,8 +249,8 @@ public class NotificationService extends IntentService {
                         .setDefaults(NotificationCompat.DEFAULT_VIBRATE);
 
                 Random random = new Random();
-                int m = random.nextInt(1001);
-                notificationManager.notify(m, builder.build());
+                int idNotificacion = random.nextInt(1001);
+                notificationManager.notify(idNotificacion, builder.build());
 
                 //Cambiar preferencia
                 prefs = context.getSharedPreferences("settings", Context.MODE_PRIVATE);
@@ -295,14 +295,14 @@ public class NotificationService extends IntentService {
             // replaces the previous schedule rather than stacking alarms.
             alarmManager.cancel(pendingIntent);
             Calendar calendar = Calendar.getInstance();
-            Calendar calendarStart = Calendar.getInstance();
+            Calendar ahora = Calendar.getInstance();
             calendar.setTimeInMillis(System.currentTimeMillis());
             calendar.set(Calendar.HOUR_OF_DAY, hora);
             calendar.set(Calendar.MINUTE, minuto);
             calendar.set(Calendar.SECOND, 0);
             calendar.set(Calendar.MILLISECOND, 0);
             // Check we aren't setting it in the past which would trigger it to fire instantly
-            if (calendarStart.after(calendar)) {
+            if (ahora.after(calendar)) {
                 calendar.add(Calendar.DAY_OF_MONTH, 1);
             }
 
@@ -357,14 +357,14 @@ public class NotificationService extends IntentService {
             intent.setData(Uri.parse("custom://" + System.currentTimeMillis()));
             alarmManager.cancel(pendingIntent);
             Calendar calendar = Calendar.getInstance();
-            Calendar calendarStart = Calendar.getInstance();
+            Calendar ahora = Calendar.getInstance();
             calendar.setTimeInMillis(System.currentTimeMillis());
             calendar.set(Calendar.HOUR_OF_DAY, hora);
             calendar.set(Calendar.MINUTE, minuto);
             calendar.set(Calendar.SECOND, 00);
             calendar.set(Calendar.MILLISECOND, 0);
             // Check we aren't setting it in the past which would trigger it to fire instantly
-            if (calendarStart.after(calendar)) {
+            if (ahora.after(calendar)) {
                 calendar.add(Calendar.DAY_OF_MONTH, 1);
             }
 

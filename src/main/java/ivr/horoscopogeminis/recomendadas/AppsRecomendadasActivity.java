@@ -129,7 +129,7 @@ public class AppsRecomendadasActivity extends AppCompatActivity {
 
     /**
      * Network work runs off the main thread; results are handed to the UI through
-     * cargarAplicaciones2.
+     * mostrarAplicaciones.
      */
     private void cargarAplicaciones(){
         Thread mThread =  new Thread(new Runnable(){
@@ -140,7 +140,7 @@ public class AppsRecomendadasActivity extends AppCompatActivity {
                     URL mUrl = new URL(System.getProperty("recomendadas.url", "https://studio-movil.example/apps/recomendadas.php"));
                     urlConnection = (HttpURLConnection) mUrl.openConnection();
                     urlConnection.setRequestMethod("GET");
-                    // A non-200 response builds no list; cargarAplicaciones2 still runs, with
+                    // A non-200 response builds no list; mostrarAplicaciones still runs, with
                     // conexion false.
                     if(urlConnection.getResponseCode() == HttpURLConnection.HTTP_OK){
                         InputStream inputStream = new BufferedInputStream(urlConnection.getInputStream());
@@ -149,27 +149,27 @@ public class AppsRecomendadasActivity extends AppCompatActivity {
                             // Records are separated by "*" and fields by ",x "; each record needs
                             // at least nine fields, from id through descargas, or indexing throws
                             // and the catch ends the load.
-                            String[] parts = resultado.split("\\*");
+                            String[] registros = resultado.split("\\*");
 
                             appsRecomendadas = new ArrayList<AppsRecomendadas>();
                             // A malformed number in field 0 or 1 also throws, dropping the whole
                             // list rather than a single row.
-                            for(int i=0; i < parts.length; i++){
-                                String[] parts2 = parts[i].split(",x ");
+                            for(int i=0; i < registros.length; i++){
+                                String[] campos = registros[i].split(",x ");
                                 // A row is kept only if its name in the current language is not
                                 // "null"; with an unset language no rows are added.
                                 switch (idioma){
                                     case "ESPANOL":
-                                        if(!parts2[4].equals("null") && !parts2[2].equals("horoscoponegro"))
-                                            appsRecomendadas.add(new AppsRecomendadas(Integer.parseInt(parts2[0]), Integer.parseInt(parts2[1]), parts2[2], parts2[3], parts2[4], parts2[5], parts2[6], parts2[7], parts2[8]));
+                                        if(!campos[4].equals("null") && !campos[2].equals("horoscoponegro"))
+                                            appsRecomendadas.add(new AppsRecomendadas(Integer.parseInt(campos[0]), Integer.parseInt(campos[1]), campos[2], campos[3], campos[4], campos[5], campos[6], campos[7], campos[8]));
                                         break;
                                     case "INGLES":
-                                        if(!parts2[5].equals("null"))
-                                            appsRecomendadas.add(new AppsRecomendadas(Integer.parseInt(parts2[0]), Integer.parseInt(parts2[1]), parts2[2], parts2[3], parts2[4], parts2[5], parts2[6], parts2[7], parts2[8]));
+                                        if(!campos[5].equals("null"))
+                                            appsRecomendadas.add(new AppsRecomendadas(Integer.parseInt(campos[0]), Integer.parseInt(campos[1]), campos[2], campos[3], campos[4], campos[5], campos[6], campos[7], campos[8]));
                                         break;
                                     case "PORTUGUES":
-                                        if(!parts2[6].equals("null") && !parts2[2].equals("horoscoponegro"))
-                                            appsRecomendadas.add(new AppsRecomendadas(Integer.parseInt(parts2[0]), Integer.parseInt(parts2[1]), parts2[2], parts2[3], parts2[4], parts2[5], parts2[6], parts2[7], parts2[8]));
+                                        if(!campos[6].equals("null") && !campos[2].equals("horoscoponegro"))
+                                            appsRecomendadas.add(new AppsRecomendadas(Integer.parseInt(campos[0]), Integer.parseInt(campos[1]), campos[2], campos[3], campos[4], campos[5], campos[6], campos[7], campos[8]));
                                         break;
                                 }
                             }
@@ -179,19 +179,19 @@ public class AppsRecomendadasActivity extends AppCompatActivity {
                             // conexion is set before the UI step so verificarConexion hides the
                             // spinner.
                             conexion = true;
-                            cargarAplicaciones2();
+                            mostrarAplicaciones();
                         }else{
                             // With an empty body the list stays empty.
-                            cargarAplicaciones2();
+                            mostrarAplicaciones();
                             Log.i("Sin resultados", "Sin resultados + " + resultado);
                         }
                     }else{
-                        cargarAplicaciones2();
+                        mostrarAplicaciones();
                     }
                 }catch(Exception e){
                     e.printStackTrace();
                     conexion = false;
-                    cargarAplicaciones2();
+                    mostrarAplicaciones();
                 }finally{
                     if(urlConnection != null) urlConnection.disconnect();
                 }
@@ -203,11 +203,11 @@ public class AppsRecomendadasActivity extends AppCompatActivity {
     /**
      * Builds the list on the UI thread, as views may only be touched there.
      */
-    private void cargarAplicaciones2()  {
+    private void mostrarAplicaciones()  {
         runOnUiThread (new Runnable() {
             @Override
             public void run() {
-                RecyclerView rvApps = (RecyclerView) findViewById(R.id.rvApps);
+                RecyclerView rvApps = findViewById(R.id.rvApps);
                 LinearLayoutManager llManager = new LinearLayoutManager(AppsRecomendadasActivity.this);
                 rvApps.setLayoutManager(llManager);
                 rvApps.setNestedScrollingEnabled(false);

@@ -24,7 +24,7 @@ import java.util.List;
 /**
  * Binds AppsRecomendadas rows to cards; tapping a card opens its enlace link.
  */
-public class AppsRecomendadasAdapter extends RecyclerView.Adapter<AppsRecomendadasAdapter.BookViewHolder> {
+public class AppsRecomendadasAdapter extends RecyclerView.Adapter<AppsRecomendadasAdapter.AppViewHolder> {
 
     /**
      * Shared by all holders and reset each time a holder is created, so they are set before any
@@ -45,48 +45,47 @@ public class AppsRecomendadasAdapter extends RecyclerView.Adapter<AppsRecomendad
     }
 
     @Override
-    public BookViewHolder onCreateViewHolder(final ViewGroup parent, int viewType) {
-// Inflate the layout view you have created for the list rows here
+    public AppViewHolder onCreateViewHolder(final ViewGroup parent, int viewType) {
         View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.plantilla_apprecomendada, parent, false);
-        return new BookViewHolder(view);
+        return new AppViewHolder(view);
     }
 
     @Override
-    public void onBindViewHolder(final BookViewHolder bookViewHolder, final int position) {
-        bookViewHolder.tvNombre.setTypeface(Oswald_Light);
-        bookViewHolder.tvDescargas.setTypeface(Oswald_Light);
+    public void onBindViewHolder(final AppViewHolder holder, final int position) {
+        holder.tvNombre.setTypeface(Oswald_Light);
+        holder.tvDescargas.setTypeface(Oswald_Light);
 
         Glide
-            .with(bookViewHolder.itemView)
+            .with(holder.itemView)
             .load(appRecomendadas.get(position).imagen)
             .error(R.drawable.error)
             .fitCenter()
-            .into(bookViewHolder.ivImagen);
+            .into(holder.ivImagen);
 
         // The language is read on every bind, so a changed preference shows on rebinding; an
         // unknown value leaves tvNombre with its previous text, which may belong to a recycled
         // row.
         String idioma;
-        SharedPreferences prefs = bookViewHolder.itemView.getContext().getSharedPreferences("settings", Context.MODE_PRIVATE);
+        SharedPreferences prefs = holder.itemView.getContext().getSharedPreferences("settings", Context.MODE_PRIVATE);
         idioma = prefs.getString("idioma", "");
 
         switch (idioma){
             case "ESPANOL":
-                bookViewHolder.tvNombre.setText(appRecomendadas.get(position).nombreEsp);
+                holder.tvNombre.setText(appRecomendadas.get(position).nombreEsp);
                 break;
 
             case "INGLES":
-                bookViewHolder.tvNombre.setText(appRecomendadas.get(position).nombreIng);
+                holder.tvNombre.setText(appRecomendadas.get(position).nombreIng);
                 break;
 
             case "PORTUGUES":
-                bookViewHolder.tvNombre.setText(appRecomendadas.get(position).nombrePor);
+                holder.tvNombre.setText(appRecomendadas.get(position).nombrePor);
                 break;
         }
 
-        bookViewHolder.tvDescargas.setText(appRecomendadas.get(position).descargas);
+        holder.tvDescargas.setText(appRecomendadas.get(position).descargas);
 
-        bookViewHolder.cvAplicacion.setOnClickListener(new View.OnClickListener(){
+        holder.cvAplicacion.setOnClickListener(new View.OnClickListener(){
             @Override
             public void onClick(View v) {
                 // The link opens 250 ms after the tap, using the position captured at bind time.
@@ -95,7 +94,7 @@ public class AppsRecomendadasAdapter extends RecyclerView.Adapter<AppsRecomendad
                     public void run() {
                         Uri uri = Uri.parse(appRecomendadas.get(position).enlace);
                         Intent intent = new Intent(Intent.ACTION_VIEW, uri);
-                        bookViewHolder.itemView.getContext().startActivity(intent);
+                        holder.itemView.getContext().startActivity(intent);
                     }
                 }, 250);
             }
@@ -107,7 +106,7 @@ public class AppsRecomendadasAdapter extends RecyclerView.Adapter<AppsRecomendad
         super.onAttachedToRecyclerView(recyclerView);
     }
 
-    public static class BookViewHolder extends RecyclerView.ViewHolder {
+    public static class AppViewHolder extends RecyclerView.ViewHolder {
 
         View itemView;
         CardView cvAplicacion;
@@ -115,7 +114,7 @@ public class AppsRecomendadasAdapter extends RecyclerView.Adapter<AppsRecomendad
         TextView tvDescargas;
         ImageView ivImagen;
 
-        BookViewHolder(View v) {
+        AppViewHolder(View v) {
             super(v);
             itemView = v;
 

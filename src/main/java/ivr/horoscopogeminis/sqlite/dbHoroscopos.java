@@ -20,7 +20,7 @@ public class dbHoroscopos extends mysqlHelper {
      * Inserts one row and returns its rowid, 0 if an exception was caught, or -1 if the insert
      * failed without throwing. Nothing stops a second row with the same dia.
      */
-    public long crearBasedeDatos(int dia,int intro, int amor,int salud,int dinero,int ns,int cs,int sc1,int sc2,int sc3) {
+    public long insertarHoroscopo(int dia,int intro, int amor,int salud,int dinero,int ns,int cs,int sc1,int sc2,int sc3) {
         long id= 0;
         try {
             mysqlHelper dbHelper = new mysqlHelper(context);
@@ -47,8 +47,8 @@ public class dbHoroscopos extends mysqlHelper {
      * Overwrites every row whose dia matches and returns the count of rows changed. 0 means no row
      * had that dia or an exception was caught.
      */
-    public long actualizarBasedeDatos(int dia,int intro, int amor,int salud,int dinero,int ns,int cs,int sc1,int sc2,int sc3) {
-        long id= 0;
+    public long actualizarHoroscopo(int dia,int intro, int amor,int salud,int dinero,int ns,int cs,int sc1,int sc2,int sc3) {
+        long filas= 0;
         try {
             mysqlHelper dbHelper = new mysqlHelper(context);
             SQLiteDatabase db = dbHelper.getWritableDatabase();
@@ -65,12 +65,12 @@ public class dbHoroscopos extends mysqlHelper {
             values.put("sc3", sc3);
             String selection = "dia = ?";
             String[] selectionArgs = { String.valueOf(dia) };
-            id = db.update(mysqlHelper.TABLE_HOROSCOPOS,values,selection,selectionArgs);
+            filas = db.update(mysqlHelper.TABLE_HOROSCOPOS,values,selection,selectionArgs);
             db.close();
         } catch (Exception ex) {
             ex.toString();
         }
-        return id;
+        return filas;
     }
 
     /**

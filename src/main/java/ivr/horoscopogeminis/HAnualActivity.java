@@ -200,157 +200,157 @@ public class HAnualActivity extends AppCompatActivity {
             case "13": op = 12; break;
         }
         // Each palette uses one base RGB with fixed alpha prefixes, so every theme gets the same
-        // transparency per role. For example, "#A6" before the base colour gives azul about 65%
-        // opacity. Option 12 instead uses black with slightly different alphas.
+        // transparency per role. For example, "#A6" before the base colour gives colorTexto about
+        // 65% opacity. Option 12 instead uses black with slightly different alphas.
         String blanco = "#FFFFFF";
         String sombra = "#85701818";
-        String azul = "#A6701818";
-        String azulClaro = "#2A701818";
+        String colorTexto = "#A6701818";
+        String colorTarjeta = "#2A701818";
         String granate = "#74701818";
         String granateClaro = "#59701818";
-        String banneTodo = "#99701818";
+        String colorBanner = "#99701818";
         String granateFull = "#66701818";
         String granateFondo = "#701818";
         switch (op){
             case 0: break;
             case 1:
                 sombra = "#85704418";
-                azul = "#A6704418";
-                azulClaro = "#2A704418";
+                colorTexto = "#A6704418";
+                colorTarjeta = "#2A704418";
                 granate = "#74704418";
                 granateClaro = "#59704418";
-                banneTodo = "#99704418";
+                colorBanner = "#99704418";
                 granateFondo = "#704418";
                 granateFull = "#66704418";
             break;
             case 2:
                 sombra = "#85656216";
-                azul = "#A6656216";
-                azulClaro = "#2A656216";
+                colorTexto = "#A6656216";
+                colorTarjeta = "#2A656216";
                 granate = "#74656216";
                 granateClaro = "#59656216";
-                banneTodo = "#99656216";
+                colorBanner = "#99656216";
                 granateFondo = "#656216";
                 granateFull = "#66656216";
             break;
             case 3:
                 sombra = "#85406A17";
-                azul = "#A6406A17";
-                azulClaro = "#2A406A17";
+                colorTexto = "#A6406A17";
+                colorTarjeta = "#2A406A17";
                 granate = "#74406A17";
                 granateClaro = "#59406A17";
-                banneTodo = "#99406A17";
+                colorBanner = "#99406A17";
                 granateFondo = "#406A17";
                 granateFull = "#66406A17";
             break;
             case 4:
                 sombra = "#85186C19";
-                azul = "#A6186C19";
-                azulClaro = "#2A186C19";
+                colorTexto = "#A6186C19";
+                colorTarjeta = "#2A186C19";
                 granate = "#74186C19";
                 granateClaro = "#59186C19";
-                banneTodo = "#99186C19";
+                colorBanner = "#99186C19";
                 granateFondo = "#186C19";
                 granateFull = "#66186C19";
             break;
             case 5:
                 sombra = "#85176C41";
-                azul = "#A6176C41";
-                azulClaro = "#2A176C41";
+                colorTexto = "#A6176C41";
+                colorTarjeta = "#2A176C41";
                 granate = "#74176C41";
                 granateClaro = "#59176C41";
-                banneTodo = "#99176C41";
+                colorBanner = "#99176C41";
                 granateFondo = "#176C41";
                 granateFull = "#66176C41";
             break;
             case 6:
                 sombra = "#85176865";
-                azul = "#A6176865";
-                azulClaro = "#2A176865";
+                colorTexto = "#A6176865";
+                colorTarjeta = "#2A176865";
                 granate = "#74176865";
                 granateClaro = "#59176865";
-                banneTodo = "#99176865";
+                colorBanner = "#99176865";
                 granateFondo = "#176865";
                 granateFull = "#66176865";
             break;
             case 7:
                 sombra = "#8518416C";
-                azul = "#A618416C";
-                azulClaro = "#2A18416C";
+                colorTexto = "#A618416C";
+                colorTarjeta = "#2A18416C";
                 granate = "#7418416C";
                 granateClaro = "#5918416C";
-                banneTodo = "#9918416C";
+                colorBanner = "#9918416C";
                 granateFondo = "#18416C";
                 granateFull = "#6618416C";
             break;
             case 8:
                 sombra = "#85222677";
-                azul = "#A6222677";
-                azulClaro = "#2A222677";
+                colorTexto = "#A6222677";
+                colorTarjeta = "#2A222677";
                 granate = "#74222677";
                 granateClaro = "#59222677";
-                banneTodo = "#99222677";
+                colorBanner = "#99222677";
                 granateFondo = "#222677";
                 granateFull = "#66222677";
             break;
             case 9:
                 sombra = "#85421A6C";
-                azul = "#A6421A6C";
-                azulClaro = "#2A421A6C";
+                colorTexto = "#A6421A6C";
+                colorTarjeta = "#2A421A6C";
                 granate = "#74421A6C";
                 granateClaro = "#59421A6C";
-                banneTodo = "#99421A6C";
+                colorBanner = "#99421A6C";
                 granateFondo = "#421A6C";
                 granateFull = "#66421A6C";
             break;
             case 10:
                 sombra = "#85661767";
-                azul = "#A6661767";
-                azulClaro = "#2A661767";
+                colorTexto = "#A6661767";
+                colorTarjeta = "#2A661767";
                 granate = "#74661767";
                 granateClaro = "#59661767";
-                banneTodo = "#99661767";
+                colorBanner = "#99661767";
                 granateFondo = "#661767";
                 granateFull = "#66661767";
             break;
             case 11:
                 sombra = "#85651641";
-                azul = "#A6651641";
-                azulClaro = "#2A651641";
+                colorTexto = "#A6651641";
+                colorTarjeta = "#2A651641";
                 granate = "#74651641";
                 granateClaro = "#59651641";
-                banneTodo = "#99651641";
+                colorBanner = "#99651641";
                 granateFondo = "#651641";
                 granateFull = "#66651641";
             break;
             case 12:
                 sombra = "#95000000";
-                azul = "#8D000000";
-                azulClaro = "#2A000000";
+                colorTexto = "#8D000000";
+                colorTarjeta = "#2A000000";
                 granate = "#74000000";
                 granateClaro = "#59000000";
-                banneTodo = "#A6000000";
+                colorBanner = "#A6000000";
                 granateFondo = "#000000";
                 granateFull = "#66000000";
             break;
         }
         todo.setBackgroundColor(Color.parseColor(granateFull));
-        banner.setBackgroundColor(Color.parseColor(banneTodo));
+        banner.setBackgroundColor(Color.parseColor(colorBanner));
         bloqueDiario.setBackgroundColor(Color.parseColor(granateClaro));
         bloqueDiario2.setBackgroundColor(Color.parseColor(granateClaro));
         bloqueAmor.setBackgroundColor(Color.parseColor(granate));
         bloqueSalud.setBackgroundColor(Color.parseColor(granateClaro));
         bloqueDinero.setBackgroundColor(Color.parseColor(granate));
-        tvSigno.setTextColor(Color.parseColor(azul));
-        tvAmor.setTextColor(Color.parseColor(azul));
-        tvSalud.setTextColor(Color.parseColor(azul));
-        tvDineroTrabajo.setTextColor(Color.parseColor(azul));
+        tvSigno.setTextColor(Color.parseColor(colorTexto));
+        tvAmor.setTextColor(Color.parseColor(colorTexto));
+        tvSalud.setTextColor(Color.parseColor(colorTexto));
+        tvDineroTrabajo.setTextColor(Color.parseColor(colorTexto));
         tarjeta.setBackgroundColor(Color.parseColor(blanco));
         todoCaptura.setBackgroundColor(Color.parseColor(granateFull));
         cuerpoCaptura.setBackgroundColor(Color.parseColor(granateClaro));
-        cvAfirmacion.setCardBackgroundColor(Color.parseColor(azulClaro));
-        tvSignoCaptura.setTextColor(Color.parseColor(azul));
-        tvLogoCaptura.setTextColor(Color.parseColor(azul));
+        cvAfirmacion.setCardBackgroundColor(Color.parseColor(colorTarjeta));
+        tvSignoCaptura.setTextColor(Color.parseColor(colorTexto));
+        tvLogoCaptura.setTextColor(Color.parseColor(colorTexto));
         // The status bar colour is a 50/50 blend of the translucent shadow colour and the opaque
         // base colour. ColorUtils.blendARGB takes its ratio as 0..1, hence opacidad/100F.
         int colorBase = Color.parseColor(sombra);

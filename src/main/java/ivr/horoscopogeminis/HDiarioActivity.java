@@ -143,7 +143,7 @@ public class HDiarioActivity extends AppCompatActivity {
 
         // Contador de páginas mostradas
 
-        final int[] dato = {0};
+        final int[] paginasMostradas = {0};
 
         viewPager = (ViewPager2) findViewById(R.id.viewPager);
         viewPager.registerOnPageChangeCallback(new ViewPager2.OnPageChangeCallback() {
@@ -171,10 +171,10 @@ public class HDiarioActivity extends AppCompatActivity {
 
                 // Emitir anuncios despues de 4 páginas mostradas
 
-                dato[0]++;
+                paginasMostradas[0]++;
 
-                if ((dato[0] >= 4)){
-                    dato[0] = 0;
+                if ((paginasMostradas[0] >= 4)){
+                    paginasMostradas[0] = 0;
                     comprobarPremium();
                 }
 
@@ -363,7 +363,7 @@ public class HDiarioActivity extends AppCompatActivity {
         String bloque = "#59701818";
         String tabs = "#74701818";
         String tarjeta = "#2A701818";
-        String signo = "#A6701818";
+        String colorSigno = "#A6701818";
         String barra1 = "#85701818";
         String barra2 = "#701818";
 
@@ -377,7 +377,7 @@ public class HDiarioActivity extends AppCompatActivity {
                 bloque = "#59704418";
                 tabs = "#74704418";
                 tarjeta = "#2A704418";
-                signo = "#A6704418";
+                colorSigno = "#A6704418";
                 barra1 = "#85704418";
                 barra2 = "#704418";
                 break;
@@ -387,7 +387,7 @@ public class HDiarioActivity extends AppCompatActivity {
                 bloque = "#59656216";
                 tabs = "#74656216";
                 tarjeta = "#2A656216";
-                signo = "#A6656216";
+                colorSigno = "#A6656216";
                 barra1 = "#85656216";
                 barra2 = "#656216";
                 break;
@@ -397,7 +397,7 @@ public class HDiarioActivity extends AppCompatActivity {
                 bloque = "#59406A17";
                 tabs = "#74406A17";
                 tarjeta = "#2A406A17";
-                signo = "#A6406A17";
+                colorSigno = "#A6406A17";
                 barra1 = "#85406A17";
                 barra2 = "#406A17";
                 break;
@@ -407,7 +407,7 @@ public class HDiarioActivity extends AppCompatActivity {
                 bloque = "#59186C19";
                 tabs = "#74186C19";
                 tarjeta = "#2A186C19";
-                signo = "#A6186C19";
+                colorSigno = "#A6186C19";
                 barra1 = "#85186C19";
                 barra2 = "#186C19";
                 break;
@@ -417,7 +417,7 @@ public class HDiarioActivity extends AppCompatActivity {
                 bloque = "#59176C41";
                 tabs = "#74176C41";
                 tarjeta = "#2A176C41";
-                signo = "#A6176C41";
+                colorSigno = "#A6176C41";
                 barra1 = "#85176C41";
                 barra2 = "#176C41";
                 break;
@@ -427,7 +427,7 @@ public class HDiarioActivity extends AppCompatActivity {
                 bloque = "#59176865";
                 tabs = "#74176865";
                 tarjeta = "#2A176865";
-                signo = "#A6176865";
+                colorSigno = "#A6176865";
                 barra1 = "#85176865";
                 barra2 = "#176865";
                 break;
@@ -437,7 +437,7 @@ public class HDiarioActivity extends AppCompatActivity {
                 bloque = "#5918416C";
                 tabs = "#7418416C";
                 tarjeta = "#2A18416C";
-                signo = "#A618416C";
+                colorSigno = "#A618416C";
                 barra1 = "#8518416C";
                 barra2 = "#18416C";
                 break;
@@ -447,7 +447,7 @@ public class HDiarioActivity extends AppCompatActivity {
                 bloque = "#59222677";
                 tabs = "#74222677";
                 tarjeta = "#2A222677";
-                signo = "#A6222677";
+                colorSigno = "#A6222677";
                 barra1 = "#85222677";
                 barra2 = "#222677";
                 break;
@@ -457,7 +457,7 @@ public class HDiarioActivity extends AppCompatActivity {
                 bloque = "#59421A6C";
                 tabs = "#74421A6C";
                 tarjeta = "#2A421A6C";
-                signo = "#A6421A6C";
+                colorSigno = "#A6421A6C";
                 barra1 = "#85421A6C";
                 barra2 = "#421A6C";
                 break;
@@ -467,7 +467,7 @@ public class HDiarioActivity extends AppCompatActivity {
                 bloque = "#59661767";
                 tabs = "#74661767";
                 tarjeta = "#2A661767";
-                signo = "#A6661767";
+                colorSigno = "#A6661767";
                 barra1 = "#85661767";
                 barra2 = "#661767";
                 break;
@@ -477,7 +477,7 @@ public class HDiarioActivity extends AppCompatActivity {
                 bloque = "#59651641";
                 tabs = "#74651641";
                 tarjeta = "#2A651641";
-                signo = "#A6651641";
+                colorSigno = "#A6651641";
                 barra1 = "#85651641";
                 barra2 = "#651641";
                 break;
@@ -487,7 +487,7 @@ public class HDiarioActivity extends AppCompatActivity {
                 bloque = "#59000000";
                 tabs = "#74000000";
                 tarjeta = "#2A000000";
-                signo = "#8D000000";
+                colorSigno = "#8D000000";
                 barra1 = "#95000000";
                 barra2 = "#000000";
                 break;
@@ -502,15 +502,15 @@ public class HDiarioActivity extends AppCompatActivity {
         Cuerpo.setBackgroundColor(Color.parseColor(bloque));
         tabLayout.setBackgroundColor(Color.parseColor(tabs));
         tabLayout.setSelectedTabIndicatorColor(Color.parseColor(bloque));
-        tvSigno.setTextColor(Color.parseColor(signo));
+        tvSigno.setTextColor(Color.parseColor(colorSigno));
 
         tarjetaCompartir.setBackgroundColor(Color.parseColor("#FFFFFF"));
 
         todoCaptura.setBackgroundColor(Color.parseColor(fondo));
         cuerpoCaptura.setBackgroundColor(Color.parseColor(bloque));
         cvAfirmacionCaptura.setCardBackgroundColor(Color.parseColor(tarjeta));
-        tvSignoCaptura.setTextColor(Color.parseColor(signo));
-        tvLogoCaptura.setTextColor(Color.parseColor(signo));
+        tvSignoCaptura.setTextColor(Color.parseColor(colorSigno));
+        tvLogoCaptura.setTextColor(Color.parseColor(colorSigno));
 
         // Barra superior del Smartphone (Degradado)
 
@@ -532,9 +532,9 @@ public class HDiarioActivity extends AppCompatActivity {
 
         if(idioma.equals("")){
 
-            Intent idioma = new Intent(this, IdiomaActivity.class);
+            Intent intent = new Intent(this, IdiomaActivity.class);
             finish();
-            startActivity(idioma);
+            startActivity(intent);
 
         }else {
 
@@ -704,17 +704,17 @@ public class HDiarioActivity extends AppCompatActivity {
 
     }
 
-    private String fecha(String dato) {
+    private String fecha(String dia) {
 
         Calendar ahora = Calendar.getInstance();
 
         String meses = "", dias = "", fecha_texto = "";
 
-        if (dato.equals("Ayer")){
+        if (dia.equals("Ayer")){
 
             ahora.add(Calendar.DAY_OF_MONTH, -1);
 
-        }else if (dato.equals("Manana")){
+        }else if (dia.equals("Manana")){
 
             ahora.add(Calendar.DAY_OF_MONTH, +1);
 
@@ -892,12 +892,6 @@ public class HDiarioActivity extends AppCompatActivity {
                 fechaCaptura = dias + " " + fecha_numero + " de " + meses + " de " + ano;
 
                 break;
-
-        }
-
-        if (dato.equals("Hoy")){
-
-            fecha_texto = "" + fecha_texto;
 
         }
 

@@ -416,8 +416,8 @@ public class HMensualActivity extends AppCompatActivity {
     public void verificarIdioma(){
         // Same preferences file used for the color and premium checks; an empty "idioma" means no
         // language has been chosen yet.
-        SharedPreferences firstStart = getSharedPreferences("settings", Context.MODE_PRIVATE);
-        idioma = firstStart.getString("idioma", "");
+        SharedPreferences prefs = getSharedPreferences("settings", Context.MODE_PRIVATE);
+        idioma = prefs.getString("idioma", "");
 
         // Without a language the screen can't be filled, so it is replaced by the language picker
         // and cargarHoroscopos() is not run.
@@ -553,7 +553,7 @@ public class HMensualActivity extends AppCompatActivity {
 
         // Reads the bitmap back through the ImageView's drawable, which only works because
         // setImageBitmap above installed a BitmapDrawable.
-        Bitmap icon = ((BitmapDrawable) ivCaptura.getDrawable()).getBitmap();
+        Bitmap captura = ((BitmapDrawable) ivCaptura.getDrawable()).getBitmap();
 
         try{
             // The file name is fixed, so each share overwrites the previous screenshot in the
@@ -562,7 +562,7 @@ public class HMensualActivity extends AppCompatActivity {
             FileOutputStream fOut = new FileOutputStream(file);
             // JPEG has no alpha channel, so the white background set on tarjetaCompartir is what
             // keeps transparent areas of the card from coming out dark.
-            icon.compress(Bitmap.CompressFormat.JPEG, 100, fOut);
+            captura.compress(Bitmap.CompressFormat.JPEG, 100, fOut);
             fOut.flush();
             fOut.close();
             file.setReadable(true, false);
@@ -586,8 +586,8 @@ public class HMensualActivity extends AppCompatActivity {
             // explicitly, in addition to the flag on the share intent.
             List<ResolveInfo> resInfoList = getPackageManager().queryIntentActivities(chooserIntent, PackageManager.MATCH_DEFAULT_ONLY);
             for (ResolveInfo resolveInfo : resInfoList) {
-                String pn=resolveInfo.activityInfo.packageName;
-                grantUriPermission(pn, uri, Intent.FLAG_GRANT_WRITE_URI_PERMISSION | Intent.FLAG_GRANT_READ_URI_PERMISSION);
+                String packageName=resolveInfo.activityInfo.packageName;
+                grantUriPermission(packageName, uri, Intent.FLAG_GRANT_WRITE_URI_PERMISSION | Intent.FLAG_GRANT_READ_URI_PERMISSION);
             }
             startActivity(chooserIntent);
         }catch (Exception e){

@@ -114,12 +114,12 @@ public class PrincipalActivity extends AppCompatActivity {
 
     /**
      * The field is static, so every instance of this activity shares it. It holds the last
-     * interstitial that finished loading, or null after a failed load, and cargarIntersticial
+     * interstitial that finished loading, or null after a failed load, and mostrarIntersticial
      * reads it before showing an ad.
      */
     private static InterstitialAd mInterstitialAd;
     /**
-     * Counts weighted clicks since the last interstitial was shown. cargarIntersticial adds the
+     * Counts weighted clicks since the last interstitial was shown. mostrarIntersticial adds the
      * weight and resets the count to 0 only after an ad is actually shown.
      */
     int numclics = 0;
@@ -221,7 +221,7 @@ public class PrincipalActivity extends AppCompatActivity {
             public void onClick(View view) {
                 Intent intent = new Intent(PrincipalActivity.this, PerfilActivity.class);
                 startActivity(intent);
-                cargarIntersticial(1);
+                mostrarIntersticial(1);
             }
         });
 
@@ -248,7 +248,7 @@ public class PrincipalActivity extends AppCompatActivity {
                 // The daily card adds a weight of 2. That already exceeds the threshold of 1, so a
                 // loaded interstitial is shown on the first tap, while the other cards need two
                 // taps (1 + 1 = 2).
-                cargarIntersticial(2);
+                mostrarIntersticial(2);
                 SharedPreferences preferences = getSharedPreferences("datos", Context.MODE_PRIVATE);
                 SharedPreferences.Editor editor = preferences.edit();
                 // The key is "nuevaDiaria" followed by the Spanish sign name, in every language,
@@ -270,7 +270,7 @@ public class PrincipalActivity extends AppCompatActivity {
             public void onClick(View view) {
                 Intent intent = new Intent(PrincipalActivity.this, HMensualActivity.class);
                 startActivity(intent);
-                cargarIntersticial(1);
+                mostrarIntersticial(1);
                 SharedPreferences preferences = getSharedPreferences("datos", Context.MODE_PRIVATE);
                 SharedPreferences.Editor editor = preferences.edit();
                 // Calendar.MONTH is zero-based, so January is stored as 0. comprobarNuevas
@@ -289,7 +289,7 @@ public class PrincipalActivity extends AppCompatActivity {
             public void onClick(View view) {
                 Intent intent = new Intent(PrincipalActivity.this, HAnualActivity.class);
                 startActivity(intent);
-                cargarIntersticial(1);
+                mostrarIntersticial(1);
                 SharedPreferences preferences = getSharedPreferences("datos", Context.MODE_PRIVATE);
                 SharedPreferences.Editor editor = preferences.edit();
                 // Stores the full year, for example 2024, so the yearly indicator reappears only
@@ -308,7 +308,7 @@ public class PrincipalActivity extends AppCompatActivity {
             public void onClick(View view) {
                 Intent intent = new Intent(PrincipalActivity.this, AfirmacionActivity.class);
                 startActivity(intent);
-                cargarIntersticial(1);
+                mostrarIntersticial(1);
                 SharedPreferences preferences = getSharedPreferences("datos", Context.MODE_PRIVATE);
                 SharedPreferences.Editor editor = preferences.edit();
                 // The affirmation card uses the same day marker as the daily card, so its
@@ -1745,7 +1745,7 @@ public class PrincipalActivity extends AppCompatActivity {
                 new InterstitialAdLoadCallback() {
                     @Override
                     public void onAdLoaded(@NonNull InterstitialAd interstitialAd) {
-                        // Replaces any earlier ad in the shared static field. cargarIntersticial
+                        // Replaces any earlier ad in the shared static field. mostrarIntersticial
                         // shows whatever ad this field holds.
                         mInterstitialAd = interstitialAd;
                         Log.i("adMob", "onAdLoaded");
@@ -1754,7 +1754,7 @@ public class PrincipalActivity extends AppCompatActivity {
                     @Override
                     public void onAdFailedToLoad(@NonNull LoadAdError loadAdError) {
                         Log.i("adMob", loadAdError.getMessage());
-                        // Clearing the field after a failure makes cargarIntersticial log an error
+                        // Clearing the field after a failure makes mostrarIntersticial log an error
                         // instead of showing an ad.
                         mInterstitialAd = null;
                     }
@@ -1765,12 +1765,12 @@ public class PrincipalActivity extends AppCompatActivity {
      * Adds the click weight and shows an interstitial once the total exceeds 1. With no ad loaded,
      * the count keeps growing, so the next tap after a successful load shows an ad at once.
      */
-    private void cargarIntersticial(int i) {
+    private void mostrarIntersticial(int peso) {
         SharedPreferences preferences = getSharedPreferences("settings", Context.MODE_PRIVATE);
         boolean premium = preferences.getBoolean("premium", false);
 
         // The count grows even for premium users, but the check below stops them from seeing ads.
-        numclics = numclics + i;
+        numclics = numclics + peso;
         if (!premium) {
             if (numclics > 1) {
                 if (mInterstitialAd != null) {

@@ -81,13 +81,13 @@ public class AjustesActivity extends AppCompatActivity {
         setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_PORTRAIT);
         Oswald_Light = Typeface.createFromAsset(getAssets(), "fuentes/Oswald-Light.ttf");
         Oswald = Typeface.createFromAsset(getAssets(), "fuentes/Oswald.otf");
-        tvTitulo=(TextView) findViewById(R.id.tvTitulo);
-        tvNotificaciones=(TextView) findViewById(R.id.tvNotificaciones);
-        tvRecibirNotificaciones=(TextView) findViewById(R.id.tvRecibirNotificaciones);
-        tvTextoNotificaciones=(TextView) findViewById(R.id.tvTextoNotificaciones);
-        tvHoraNotif=(TextView) findViewById(R.id.tvHoraNotif);
-        tvColor=(TextView)findViewById(R.id.tvColor);
-        tvIdioma=(TextView)findViewById(R.id.tvIdioma);
+        tvTitulo= findViewById(R.id.tvTitulo);
+        tvNotificaciones= findViewById(R.id.tvNotificaciones);
+        tvRecibirNotificaciones= findViewById(R.id.tvRecibirNotificaciones);
+        tvTextoNotificaciones= findViewById(R.id.tvTextoNotificaciones);
+        tvHoraNotif= findViewById(R.id.tvHoraNotif);
+        tvColor= findViewById(R.id.tvColor);
+        tvIdioma= findViewById(R.id.tvIdioma);
         tvTitulo.setTypeface(Oswald);
         tvNotificaciones.setTypeface(Oswald);
         tvRecibirNotificaciones.setTypeface(Oswald_Light);
@@ -108,13 +108,13 @@ public class AjustesActivity extends AppCompatActivity {
 
         //Verificamos el estado del permiso de notificaciones
         boolean permitidoNotificar=true;
-        if (Build.VERSION.SDK_INT >= 33)
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU)
             if (ActivityCompat.checkSelfPermission(AjustesActivity.this, Manifest.permission.POST_NOTIFICATIONS) != PackageManager.PERMISSION_GRANTED)
                 permitidoNotificar=false;
 
         //Gestionamos el SWITCH de las notificaciones y el permiso
-        swNotificaciones=(SwitchMaterial) findViewById(R.id.swNotificaciones);
-        ModificarHora=(LinearLayout) findViewById(R.id.ModificarHora);
+        swNotificaciones= findViewById(R.id.swNotificaciones);
+        ModificarHora= findViewById(R.id.ModificarHora);
         if(notificaciones && permitidoNotificar) {
             swNotificaciones.setChecked(true);
             ModificarHora.setVisibility(View.VISIBLE);
@@ -141,7 +141,7 @@ public class AjustesActivity extends AppCompatActivity {
                 //Si se han puesto las notificaciones
                 if(swNotificaciones.isChecked()) {
                     //Si la versión es superior a Android 12 revisamos el permiso de notificación
-                    if(Build.VERSION.SDK_INT >= 33){
+                    if(Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU){
                         //En caso de estar concedido
                         if(ActivityCompat.checkSelfPermission(AjustesActivity.this, Manifest.permission.POST_NOTIFICATIONS)==PackageManager.PERMISSION_GRANTED){
                             ModificarHora.setVisibility(View.VISIBLE);
@@ -218,7 +218,7 @@ public class AjustesActivity extends AppCompatActivity {
             }
         });
 
-        ModificarColor = (LinearLayout) findViewById(R.id.ModificarColor);
+        ModificarColor = findViewById(R.id.ModificarColor);
         //Gestionamos el click en Cambiar Colores
         ModificarColor.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -226,7 +226,7 @@ public class AjustesActivity extends AppCompatActivity {
                 //Instanciamos el cuadro para los colores
                 AlertDialog.Builder builder = new AlertDialog.Builder(AjustesActivity.this);
                 LayoutInflater inflater = getLayoutInflater();
-                View convertView = (View) inflater.inflate(R.layout.activity_colores, null);
+                View convertView = inflater.inflate(R.layout.activity_colores, null);
                 builder.setView(convertView);
                 AlertDialog dialog=builder.create();
                 dialog.show();
@@ -415,9 +415,9 @@ public class AjustesActivity extends AppCompatActivity {
                 ivColor.setAlpha(0.5f);
             }
         });
-        ivEspanol=(ImageView)findViewById(R.id.ivEspanol);
-        ivIngles=(ImageView)findViewById(R.id.ivIngles);
-        ivPortugues=(ImageView)findViewById(R.id.ivPortugues);
+        ivEspanol= findViewById(R.id.ivEspanol);
+        ivIngles= findViewById(R.id.ivIngles);
+        ivPortugues= findViewById(R.id.ivPortugues);
         if(idiomaG.equals("ESPANOL"))  ivEspanol.setImageResource(R.drawable.espanolpulsado);
         else if(idiomaG.equals("INGLES"))  ivIngles.setImageResource(R.drawable.inglespulsado);
         else if(idiomaG.equals("PORTUGUES"))  ivPortugues.setImageResource(R.drawable.portuguespulsado);
@@ -452,7 +452,7 @@ public class AjustesActivity extends AppCompatActivity {
                 modificarIdioma();
             }
         });
-        Volver=(LinearLayout)findViewById(R.id.Volver);
+        Volver= findViewById(R.id.Volver);
         Volver.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
@@ -465,9 +465,9 @@ public class AjustesActivity extends AppCompatActivity {
             SharedPreferences datos=getSharedPreferences("settings", Context.MODE_PRIVATE);
             String color=datos.getString("color", "");
             String colorTodo="#66701818", colorContenedor="#59701818", colorBanner="#99701818", colorDegradadoOrigen="#85701818",  colorDegradadoDestino="#701818";
-            LinearLayout Todo=(LinearLayout) findViewById(R.id.Todo);
-            ScrollView Contenedor=(ScrollView) findViewById(R.id.Contenedor);
-            LinearLayout BannerPrincipal=(LinearLayout) findViewById(R.id.BannerPrincipal);
+            LinearLayout Todo= findViewById(R.id.Todo);
+            ScrollView Contenedor= findViewById(R.id.Contenedor);
+            LinearLayout BannerPrincipal= findViewById(R.id.BannerPrincipal);
             ImageView ivColor=findViewById(R.id.ivColor);
             //Cambiamos el estilo
             switch (color){
@@ -590,7 +590,7 @@ public class AjustesActivity extends AppCompatActivity {
         intent.setData(Uri.parse("custom://" + System.currentTimeMillis()));
         //Cancelamos la alarma anterior
         alarmManager.cancel(pendingIntent);
-        if (Build.VERSION.SDK_INT >= 23)
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M)
             alarmManager.setAlarmClock(new AlarmManager.AlarmClockInfo(calendario.getTimeInMillis(), pendingIntent), pendingIntent);
          else
             alarmManager.setExact(AlarmManager.RTC_WAKEUP, calendario.getTimeInMillis(), pendingIntent);

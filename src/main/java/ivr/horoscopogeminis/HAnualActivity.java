@@ -132,7 +132,7 @@ public class HAnualActivity extends AppCompatActivity {
         verificarColores();
         comprobarPremium();
         verificarIdioma();
-        ImageView ivCompartir = (ImageView) findViewById(R.id.ivCompartir);
+        ImageView ivCompartir = findViewById(R.id.ivCompartir);
         ivCompartir.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -147,7 +147,7 @@ public class HAnualActivity extends AppCompatActivity {
                 }, 500);
             }
         });
-        Volver = (LinearLayout) findViewById(R.id.Volver);
+        Volver = findViewById(R.id.Volver);
         Volver.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -155,7 +155,7 @@ public class HAnualActivity extends AppCompatActivity {
                 onBackPressed();
             }
         });
-        Menu = (LinearLayout) findViewById(R.id.Menu);
+        Menu = findViewById(R.id.Menu);
         Menu.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -170,17 +170,17 @@ public class HAnualActivity extends AppCompatActivity {
     private void verificarColores(){
         SharedPreferences prefs = getSharedPreferences("settings", Context.MODE_PRIVATE);
         String color = prefs.getString("color","");
-        RelativeLayout todo = (RelativeLayout) findViewById(R.id.Todo);
-        LinearLayout banner = (LinearLayout) findViewById(R.id.BannerPrincipal);
-        LinearLayout bloqueDiario = (LinearLayout) findViewById(R.id.BloqueDiario);
-        LinearLayout bloqueDiario2 = (LinearLayout) findViewById(R.id.BloqueDiario2);
-        LinearLayout bloqueAmor = (LinearLayout) findViewById(R.id.BloqueAmor);
-        LinearLayout bloqueSalud = (LinearLayout) findViewById(R.id.BloqueSalud);
-        LinearLayout bloqueDinero = (LinearLayout) findViewById(R.id.BloqueDinero);
-        RelativeLayout tarjeta = (RelativeLayout) findViewById(R.id.tarjetaCompartir);
-        LinearLayout todoCaptura= (LinearLayout) findViewById(R.id.todoCaptura);
-        LinearLayout cuerpoCaptura= (LinearLayout) findViewById(R.id.cuerpoCaptura);
-        CardView cvAfirmacion= (CardView) findViewById(R.id.cvAfirmacionCaptura);
+        RelativeLayout todo = findViewById(R.id.Todo);
+        LinearLayout banner = findViewById(R.id.BannerPrincipal);
+        LinearLayout bloqueDiario = findViewById(R.id.BloqueDiario);
+        LinearLayout bloqueDiario2 = findViewById(R.id.BloqueDiario2);
+        LinearLayout bloqueAmor = findViewById(R.id.BloqueAmor);
+        LinearLayout bloqueSalud = findViewById(R.id.BloqueSalud);
+        LinearLayout bloqueDinero = findViewById(R.id.BloqueDinero);
+        RelativeLayout tarjeta = findViewById(R.id.tarjetaCompartir);
+        LinearLayout todoCaptura= findViewById(R.id.todoCaptura);
+        LinearLayout cuerpoCaptura= findViewById(R.id.cuerpoCaptura);
+        CardView cvAfirmacion= findViewById(R.id.cvAfirmacionCaptura);
         // Stored colour "1" maps to option 0, the default red-brown palette. An empty or unknown
         // value also keeps option 0.
         int op = 0;
@@ -637,7 +637,7 @@ public class HAnualActivity extends AppCompatActivity {
             RequestConfiguration configuration = new RequestConfiguration.Builder().setTestDeviceIds(Arrays.asList(testDevices)).build();
             MobileAds.setRequestConfiguration(configuration);
             AdRequest adRequest = new AdRequest.Builder().build();
-            ContenedorAdView =(FrameLayout)findViewById(R.id.ContenedorAdView);
+            ContenedorAdView = findViewById(R.id.ContenedorAdView);
             // The banner from an earlier call is released before its replacement is added.
             if (adView != null) {
                 adView.destroy();

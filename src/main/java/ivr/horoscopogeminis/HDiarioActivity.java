@@ -111,10 +111,10 @@ public class HDiarioActivity extends AppCompatActivity {
 
         // Header layout
 
-        tvTitulo = (TextView) findViewById(R.id.tvTitulo);
-        tvSigno = (TextView) findViewById(R.id.tvSigno);
-        tvEtiqueta1 = (TextView) findViewById(R.id.tvEtiqueta1);
-        tvFecha = (TextView) findViewById(R.id.tvFecha);
+        tvTitulo = findViewById(R.id.tvTitulo);
+        tvSigno = findViewById(R.id.tvSigno);
+        tvEtiqueta1 = findViewById(R.id.tvEtiqueta1);
+        tvFecha = findViewById(R.id.tvFecha);
 
         tvTitulo.setTypeface(Oswald);
         tvSigno.setTypeface(Oswald);
@@ -123,10 +123,10 @@ public class HDiarioActivity extends AppCompatActivity {
 
         // Captura
 
-        tvSignoCaptura = (TextView) findViewById(R.id.tvSignoCaptura);
-        tvFechaCaptura = (TextView) findViewById(R.id.tvFechaCaptura);
-        tvHoroscopoCaptura = (TextView) findViewById(R.id.tvHoroscopoCaptura);
-        tvLogoCaptura = (TextView) findViewById(R.id.tvLogoCaptura);
+        tvSignoCaptura = findViewById(R.id.tvSignoCaptura);
+        tvFechaCaptura = findViewById(R.id.tvFechaCaptura);
+        tvHoroscopoCaptura = findViewById(R.id.tvHoroscopoCaptura);
+        tvLogoCaptura = findViewById(R.id.tvLogoCaptura);
 
         tvSignoCaptura.setTypeface(Oswald);
         tvFechaCaptura.setTypeface(Oswald_Light);
@@ -145,7 +145,7 @@ public class HDiarioActivity extends AppCompatActivity {
 
         final int[] paginasMostradas = {0};
 
-        viewPager = (ViewPager2) findViewById(R.id.viewPager);
+        viewPager = findViewById(R.id.viewPager);
         viewPager.registerOnPageChangeCallback(new ViewPager2.OnPageChangeCallback() {
             @Override
             public void onPageSelected(int position) {
@@ -203,7 +203,7 @@ public class HDiarioActivity extends AppCompatActivity {
 
         // Volver y Menu
 
-        Volver = (LinearLayout) findViewById(R.id.Volver);
+        Volver = findViewById(R.id.Volver);
         Volver.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
@@ -211,7 +211,7 @@ public class HDiarioActivity extends AppCompatActivity {
             }
         });
 
-        Menu = (LinearLayout) findViewById(R.id.Menu);
+        Menu = findViewById(R.id.Menu);
         Menu.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -299,20 +299,20 @@ public class HDiarioActivity extends AppCompatActivity {
         String color = getSharedPreferences("settings", Context.MODE_PRIVATE)
                 .getString("color", "");
 
-        RelativeLayout Todo = (RelativeLayout) findViewById(R.id.Todo);
-        LinearLayout BannerPrincipal = (LinearLayout) findViewById(R.id.BannerPrincipal);
-        LinearLayout BloqueDiario = (LinearLayout) findViewById(R.id.BloqueDiario);
-        LinearLayout Cuerpo = (LinearLayout) findViewById(R.id.Cuerpo);
-        TabLayout tabLayout = (TabLayout) findViewById(R.id.tabLayout);
+        RelativeLayout Todo = findViewById(R.id.Todo);
+        LinearLayout BannerPrincipal = findViewById(R.id.BannerPrincipal);
+        LinearLayout BloqueDiario = findViewById(R.id.BloqueDiario);
+        LinearLayout Cuerpo = findViewById(R.id.Cuerpo);
+        TabLayout tabLayout = findViewById(R.id.tabLayout);
 
         int estado = 0;
 
         // Captura
 
-        RelativeLayout tarjetaCompartir = (RelativeLayout) findViewById(R.id.tarjetaCompartir);
-        LinearLayout todoCaptura = (LinearLayout) findViewById(R.id.todoCaptura);
-        LinearLayout cuerpoCaptura = (LinearLayout) findViewById(R.id.cuerpoCaptura);
-        CardView cvAfirmacionCaptura = (CardView) findViewById(R.id.cvAfirmacionCaptura);
+        RelativeLayout tarjetaCompartir = findViewById(R.id.tarjetaCompartir);
+        LinearLayout todoCaptura = findViewById(R.id.todoCaptura);
+        LinearLayout cuerpoCaptura = findViewById(R.id.cuerpoCaptura);
+        CardView cvAfirmacionCaptura = findViewById(R.id.cvAfirmacionCaptura);
 
         switch (color) {
             case "1":
@@ -542,7 +542,7 @@ public class HDiarioActivity extends AppCompatActivity {
 
             // Header Captura
 
-            ImageView ivLogo = (ImageView) findViewById(R.id.ivLogoCaptura);
+            ImageView ivLogo = findViewById(R.id.ivLogoCaptura);
 
             switch (idioma){
 
@@ -665,8 +665,8 @@ public class HDiarioActivity extends AppCompatActivity {
 
     private void generarCaptura() {
 
-        RelativeLayout tarjetaCompartir = (RelativeLayout) findViewById(R.id.tarjetaCompartir);
-        ImageView ivCaptura = (ImageView) findViewById(R.id.ivCaptura);
+        RelativeLayout tarjetaCompartir = findViewById(R.id.tarjetaCompartir);
+        ImageView ivCaptura = findViewById(R.id.ivCaptura);
 
         Bitmap bm = Bitmap.createBitmap(tarjetaCompartir.getMeasuredWidth(), tarjetaCompartir.getMeasuredHeight(), Bitmap.Config.ARGB_8888);
         Canvas canvas = new Canvas(bm);
@@ -936,7 +936,7 @@ public class HDiarioActivity extends AppCompatActivity {
 
             // Cargar el contenedor
 
-            ContenedorAdView = (FrameLayout) findViewById(R.id.ContenedorAdView);
+            ContenedorAdView = findViewById(R.id.ContenedorAdView);
 
             // Liberar el banner anterior
 

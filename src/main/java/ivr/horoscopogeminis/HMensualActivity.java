@@ -682,7 +682,7 @@ public class HMensualActivity extends AppCompatActivity {
 
             final AdRequest adRequest = new AdRequest.Builder().build();
 
-            ContenedorAdView = (FrameLayout) findViewById(R.id.ContenedorAdView);
+            ContenedorAdView = findViewById(R.id.ContenedorAdView);
             // A new AdView is created each time this runs, so the one from an earlier call is
             // released and taken out of the container first.
             if (adView != null) {

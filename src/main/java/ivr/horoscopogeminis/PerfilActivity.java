@@ -192,9 +192,8 @@ public class PerfilActivity extends AppCompatActivity
      */
     private void verificarColores()
     {
-        // Mode 0 is Context.MODE_PRIVATE, and the "settings" file is the same one verificarIdioma
-        // and comprobarPremium read.
-        SharedPreferences preferencias = getSharedPreferences("settings", 0);
+        // The "settings" file is the same one verificarIdioma and comprobarPremium read.
+        SharedPreferences preferencias = getSharedPreferences("settings", MODE_PRIVATE);
         String color_elegido = preferencias.getString("color", "");
 
         LinearLayout
@@ -416,7 +415,7 @@ public class PerfilActivity extends AppCompatActivity
      */
     public void verificarIdioma()
     {
-        SharedPreferences preferencias = getSharedPreferences("settings", 0);
+        SharedPreferences preferencias = getSharedPreferences("settings", MODE_PRIVATE);
         String idioma_elegido = preferencias.getString("idioma", "");
 
         // With no language chosen yet, the user is sent to the language picker. This screen is
@@ -535,7 +534,7 @@ public class PerfilActivity extends AppCompatActivity
      */
     private void comprobarPremium()
     {
-        SharedPreferences preferencias = getSharedPreferences("settings", 0);
+        SharedPreferences preferencias = getSharedPreferences("settings", MODE_PRIVATE);
         boolean premium = preferencias.getBoolean("premium", false);
 
         if(!premium)

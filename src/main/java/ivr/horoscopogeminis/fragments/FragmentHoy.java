@@ -107,25 +107,25 @@ public class FragmentHoy extends Fragment {
         Oswald = Typeface.createFromAsset(mContext.getAssets(), "fuentes/Oswald.otf");
         Oswald_Light = Typeface.createFromAsset(mContext.getAssets(), "fuentes/Oswald-Light.ttf");
 
-        tvAmor = (TextView)view.findViewById(R.id.tvAmor);
-        tvSalud = (TextView)view.findViewById(R.id.tvSalud);
-        tvDineroTrabajo = (TextView)view.findViewById(R.id.tvDineroTrabajo);
-        tvHoroscopoDiario = (TextView)view.findViewById(R.id.tvHoroscopoDiario);
-        tvHoroscopoAmor = (TextView)view.findViewById(R.id.tvHoroscopoAmor);
-        tvHoroscopoSalud = (TextView)view.findViewById(R.id.tvHoroscopoSalud);
-        tvHoroscopoDineroTrabajo = (TextView)view.findViewById(R.id.tvHoroscopoDineroTrabajo);
-        tvVotacion = (TextView)view.findViewById(R.id.tvVotacion);
-        tvVotos = (TextView)view.findViewById(R.id.tvVotos);
-        tvCierto = (TextView)view.findViewById(R.id.tvCierto);
-        tvFalso = (TextView)view.findViewById(R.id.tvFalso);
-        tvVotarOtravez = (TextView)view.findViewById(R.id.tvVotarOtravez);
-        tvNumeroSuerte = (TextView)view.findViewById(R.id.tvNumeroSuerte);
-        tvNum = (TextView)view.findViewById(R.id.tvNum);
-        tvColor = (TextView)view.findViewById(R.id.tvColor);
-        tvCompatibles = (TextView)view.findViewById(R.id.tvCompatibles);
-        tvSignoCompatible1 = (TextView)view.findViewById(R.id.tvSignoCompatible1);
-        tvSignoCompatible2 = (TextView)view.findViewById(R.id.tvSignoCompatible2);
-        tvSignoCompatible3 = (TextView)view.findViewById(R.id.tvSignoCompatible3);
+        tvAmor = view.findViewById(R.id.tvAmor);
+        tvSalud = view.findViewById(R.id.tvSalud);
+        tvDineroTrabajo = view.findViewById(R.id.tvDineroTrabajo);
+        tvHoroscopoDiario = view.findViewById(R.id.tvHoroscopoDiario);
+        tvHoroscopoAmor = view.findViewById(R.id.tvHoroscopoAmor);
+        tvHoroscopoSalud = view.findViewById(R.id.tvHoroscopoSalud);
+        tvHoroscopoDineroTrabajo = view.findViewById(R.id.tvHoroscopoDineroTrabajo);
+        tvVotacion = view.findViewById(R.id.tvVotacion);
+        tvVotos = view.findViewById(R.id.tvVotos);
+        tvCierto = view.findViewById(R.id.tvCierto);
+        tvFalso = view.findViewById(R.id.tvFalso);
+        tvVotarOtravez = view.findViewById(R.id.tvVotarOtravez);
+        tvNumeroSuerte = view.findViewById(R.id.tvNumeroSuerte);
+        tvNum = view.findViewById(R.id.tvNum);
+        tvColor = view.findViewById(R.id.tvColor);
+        tvCompatibles = view.findViewById(R.id.tvCompatibles);
+        tvSignoCompatible1 = view.findViewById(R.id.tvSignoCompatible1);
+        tvSignoCompatible2 = view.findViewById(R.id.tvSignoCompatible2);
+        tvSignoCompatible3 = view.findViewById(R.id.tvSignoCompatible3);
 
         tvAmor.setTypeface(Oswald);
         tvSalud.setTypeface(Oswald);
@@ -153,7 +153,7 @@ public class FragmentHoy extends Fragment {
         verificarColores();
         verificarIdioma();
 
-        Cierto = (CardView)view.findViewById(R.id.Cierto);
+        Cierto = view.findViewById(R.id.Cierto);
         Cierto.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
@@ -178,7 +178,7 @@ public class FragmentHoy extends Fragment {
             }
         });
 
-        Falso = (CardView)view.findViewById(R.id.Falso);
+        Falso = view.findViewById(R.id.Falso);
         Falso.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
@@ -662,14 +662,14 @@ public class FragmentHoy extends Fragment {
     public void verificarVotacion() {
         String estadoVoto = mContext.getSharedPreferences("datos", Context.MODE_PRIVATE).getString("voto"+fechaHoy() +"."+ idVoto, "");
 
-        Cierto = (CardView)view.findViewById(R.id.Cierto);
-        Falso = (CardView)view.findViewById(R.id.Falso);
-        tvVotarOtravez = (TextView)view.findViewById(R.id.tvVotarOtravez);
-        ivVoto = (ImageView)view.findViewById(R.id.ivVoto);
+        Cierto = view.findViewById(R.id.Cierto);
+        Falso = view.findViewById(R.id.Falso);
+        tvVotarOtravez = view.findViewById(R.id.tvVotarOtravez);
+        ivVoto = view.findViewById(R.id.ivVoto);
 
         if (estadoVoto.equals("")) {
-            Cierto = (CardView)view.findViewById(R.id.Cierto);
-            Falso = (CardView)view.findViewById(R.id.Falso);
+            Cierto = view.findViewById(R.id.Cierto);
+            Falso = view.findViewById(R.id.Falso);
             Cierto.setVisibility(View.VISIBLE);
             Falso.setVisibility(View.VISIBLE);
             // tvVotacion is the field found in onViewCreated; it is not looked up again here.
